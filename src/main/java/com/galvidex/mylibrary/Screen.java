@@ -1,0 +1,5 @@
+package com.galvidex.mylibrary;
+
+public class Screen {
+    public static float screenWidth = 0f;
+}

@@ -1,0 +1,31 @@
+package com.zalrizo.guruguru.ui.popmenu.order;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.zalrizo.guruguru.R;
+import com.jude.easyrecyclerview.EasyRecyclerView;
+
+/**
+ * Binds this activity's two view fields; findRequiredView fails with the quoted field name if the
+ * id is absent from the layout.
+ */
+public class CourseDelayActivity$$ViewBinder<T extends com.zalrizo.guruguru.ui.popmenu.order.CourseDelayActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.normal_title, "field 'normalTitle'");
+    target.normalTitle = (TextView) finder.castView(view, R.id.normal_title, "field 'normalTitle'");
+    view = finder.findRequiredView(source, R.id.delay_recyclerView, "field 'delayRecyclerView'");
+    target.delayRecyclerView = (EasyRecyclerView) finder.castView(view, R.id.delay_recyclerView, "field 'delayRecyclerView'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    // Nulling the fields lets the views be released after unbind.
+    target.normalTitle = null;
+    target.delayRecyclerView = null;
+  }
+}
