@@ -1,0 +1,68 @@
+package com.zalrizo.guruguru.bean;
+
+public class SprotTourism {
+
+    private String id;
+    private String gsy_title;
+    private String gsy_pic;
+    private String gsy_start_time;
+    private String gsy_apply_count;
+    private String gsy_request_count;
+    private String gsy_price;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getGsy_title() {
+        return gsy_title;
+    }
+
+    public void setGsy_title(String gsy_title) {
+        this.gsy_title = gsy_title;
+    }
+
+    public String getGsy_pic() {
+        return gsy_pic;
+    }
+
+    public void setGsy_pic(String gsy_pic) {
+        this.gsy_pic = gsy_pic;
+    }
+
+    public String getGsy_start_time() {
+        return gsy_start_time;
+    }
+
+    public void setGsy_start_time(String gsy_start_time) {
+        this.gsy_start_time = gsy_start_time;
+    }
+
+    public String getGsy_apply_count() {
+        return gsy_apply_count;
+    }
+
+    public void setGsy_apply_count(String gsy_apply_count) {
+        this.gsy_apply_count = gsy_apply_count;
+    }
+
+    public String getGsy_request_count() {
+        return gsy_request_count;
+    }
+
+    public void setGsy_request_count(String gsy_request_count) {
+        this.gsy_request_count = gsy_request_count;
+    }
+
+    public String getGsy_price() {
+        return gsy_price;
+    }
+
+    public void setGsy_price(String gsy_price) {
+        this.gsy_price = gsy_price;
+    }
+}
