@@ -216,7 +216,7 @@ public class AppointCourseActivity extends BaseActivity {
 						mPopupWindow.dismiss();
 					}
 				}else {
-					mPopupWindow.showAtLocation(findViewById(R.id.main),
+					mPopupWindow.showAtLocation((View) findViewById(R.id.main),
 							Gravity.TOP, 0, 0);
 				}
 				popFlag=!popFlag;

@@ -408,7 +408,7 @@ public class FragmentPhysicalFitness extends BaseFragment implements StoreReceiv
                             popWindow.dismiss();
                         }
                     } else {
-                        popWindow.showAtLocation(getView().findViewById(R.id.main), Gravity.TOP, 0, 0);
+                        popWindow.showAtLocation((View) getView().findViewById(R.id.main), Gravity.TOP, 0, 0);
                     }
                     popFlag = !popFlag;
                     break;

@@ -493,7 +493,7 @@ public class SettlementActivity extends BaseActivity {
         public void onItemClick(View v, int position) {
             index = settlementEquipments.get(position).getId();
             if (!TextUtil.isEmpty(settlementEquipments.get(position).getAttr())) {
-                mPopupWindow.showAtLocation(findViewById(R.id.settlement_activity), Gravity.BOTTOM, 0, 0);
+                mPopupWindow.showAtLocation((View) findViewById(R.id.settlement_activity), Gravity.BOTTOM, 0, 0);
             }
 
             if (!TextUtil.isEmpty(settlementEquipments.get(position).getGsy_pic())){
