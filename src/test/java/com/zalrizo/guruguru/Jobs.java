@@ -1,0 +1,115 @@
+package com.zalrizo.guruguru;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galvidex.mylibrary.utils.Login;
+import com.galvidex.mylibrary.utils.SPUtils;
+import com.zalrizo.guruguru.server.Backend;
+import com.zalrizo.guruguru.server.StandInServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the job tests share: the backend stand-in, waiting for replies, signing in, following screens. */
+public final class Jobs {
+
+    private Jobs() {
+    }
+
+    public static StandInServer server() {
+        return Backend.start();
+    }
+
+    /** Runs the main looper until the condition holds (the HTTP client answers on its own thread). */
+    public static void waitFor(Callable<Boolean> done) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (true) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (done.call()) return;
+                if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+                Thread.sleep(20);
+            }
+        } catch (AssertionError | RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Lets the replies to the requests already sent arrive. */
+    public static void settle() {
+        int before = server().requestCount();
+        long end = System.currentTimeMillis() + 400;
+        while (System.currentTimeMillis() < end || before != server().requestCount()) {
+            before = server().requestCount();
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Stores a signed-in user the way the log-in screens do, then reloads it as the app's start does. */
+    public static void signIn(int userId, int storeId, String storeName) {
+        Context context = RuntimeEnvironment.getApplication();
+        SPUtils.put(context, "userID", userId);
+        SPUtils.put(context, "storeID", storeId);
+        SPUtils.put(context, "storeName", storeName);
+        Login.initLogin(context);
+    }
+
+    /** Starts the screen that the given one asked for, as Android would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) throw new AssertionError("no screen was started from " + from.getClass().getSimpleName());
+        return open(intent);
+    }
+
+    /** Starts the screen an Intent names. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The texts a screen shows, one per line. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+}
