@@ -564,6 +564,15 @@ public class StandInServer {
                 return with(cat.getJSONObject("fitness"), "realname", u.get("gsy_realname"), "gsy_memberportrait", u.get("gsy_memberportrait"), "fitness_free_botton", free,
                         "fitness_course_class_list", courseClasses("fitness_classes", uid), "sport_course_class_list", courseClasses("sport_classes", uid));
             }
+            case "fitness_course_tab": {
+                long mon = today.toEpochDay() - today.getDayOfWeek().getValue() + 1 + 7L * n(p, "change_num");
+                for (JSONObject s : where(C("schedules"), "gsy_course_class_id", cls))
+                    for (long d = mon; d < mon + 7; d++) {
+                        x = find(mine("reservations", uid), "gsy_course_schedule_detail_id", d * 100 + s.getIntValue("id"));
+                        r.add(o("gsy_status", x == null ? -1 : x.get("gsy_status")));
+                    }
+                return r;
+            }
             case "tourism_list":
                 return page(C("tours"), p);
             case "apply_tourism":

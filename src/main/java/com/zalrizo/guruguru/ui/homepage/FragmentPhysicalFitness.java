@@ -622,6 +622,7 @@ public class FragmentPhysicalFitness extends BaseFragment implements StoreReceiv
         if(kind==1) {
             mSubCourseAdapter.refreshDatas(mSubCourseList);
         }else if(kind==2) {
+            msort = 1;
             mSubCourseAdapter.refreshDatas(mFitnessSubCourseList);
         }
 
