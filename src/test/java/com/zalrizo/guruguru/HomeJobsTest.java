@@ -202,7 +202,6 @@ public class HomeJobsTest {
         assertEquals("世纪公园店", it.getStringExtra("storeName"));
         StoreChooseActivity choose = Jobs.open(it);
         assertEquals("世纪公园店", text(choose, R.id.tv_current_address));
-        RecyclerView rv = rows(choose.findViewById(R.id.store_recyclerView));
         Jobs.waitFor(() -> rows(choose.findViewById(R.id.store_recyclerView)).getAdapter().getItemCount() == 2);
         rows(choose.findViewById(R.id.store_recyclerView)).findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(choose.isFinishing());
