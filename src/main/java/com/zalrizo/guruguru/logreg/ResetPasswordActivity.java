@@ -122,13 +122,16 @@ public class ResetPasswordActivity extends BaseActivity {
     }
 
     /**
-     * Shows the success toast and closes the screen whenever onComplete is called, without reading
-     * errorCode. Exceptions show their message.
+     * On 200 it shows the success toast and closes the screen, and on 201 the server message.
+     * Exceptions show their message.
      */
     RequestBack findPwdBack = new RequestBack() {
         @Override
         public void onComplete(final GlGlBack back) {
-
+            if (back.errorCode == 201) {
+                Toaster.showToast(back.message);
+                return;
+            }
             Toaster.showToast("找回密码成功");
 
             finish();
