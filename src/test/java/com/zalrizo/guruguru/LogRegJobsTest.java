@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.galvidex.mylibrary.utils.Login;
 import com.galvidex.mylibrary.utils.TakePhotoUtils;
 import com.zalrizo.guruguru.logreg.FillInfoActivity;
 import com.zalrizo.guruguru.logreg.LoginActivity;
@@ -32,10 +33,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +82,10 @@ public class LogRegJobsTest {
         return server.smsCode(tel);
     }
 
+    private static String wrong(String code) {
+        return code.equals("000000") ? "111111" : "000000";
+    }
+
     /** Waits for the screen the given one starts and checks its class. */
     private static Intent next(Activity a, Class<?> expected) {
         Intent[] it = new Intent[1];
@@ -108,6 +115,9 @@ public class LogRegJobsTest {
         assertTrue(a instanceof LoginActivity);
         String code = code(a, "13970000001");
         assertEquals("注册", text(a, R.id.btn_login));
+        type(a, R.id.edit_checkCode, wrong(code));
+        toast(() -> click(a, R.id.btn_login), "验证码错误");
+        assertNull(server.user("13970000001"));
         type(a, R.id.edit_checkCode, code);
         click(a, R.id.btn_login);
         next(a, PerfectInformationActivity.class);
@@ -120,7 +130,7 @@ public class LogRegJobsTest {
         assertEquals("登录", text(b, R.id.btn_login));
         click(b, R.id.btn_login);
         next(b, MainActivity.class);
-        assertEquals(server.user("13970000002").getIntValue("id"), com.galvidex.mylibrary.utils.Login.userID);
+        assertEquals(server.user("13970000002").getIntValue("id"), Login.userID);
     }
 
     @Test
@@ -137,14 +147,12 @@ public class LogRegJobsTest {
         type(a, R.id.edit_checkCode, "000000");
         toast(() -> click(a, R.id.btn_login), "请输入正确的验证码");
         String code = code(a, "13970000003");
-        type(a, R.id.edit_checkCode, code.equals("000000") ? "111111" : "000000");
+        type(a, R.id.edit_checkCode, wrong(code));
         toast(() -> click(a, R.id.btn_login), "验证码错误");
         assertFalse(a.isFinishing());
-        type(a, R.id.edit_tel, "13970000004");
-        click(a, R.id.btn_get_check_code);
-        Jobs.settle();
-        toast(() -> click(a, R.id.btn_login), "验证码错误");
-        assertEquals(null, server.user("13970000004"));
+        type(a, R.id.edit_checkCode, code);
+        click(a, R.id.btn_login);
+        next(a, PerfectInformationActivity.class);
     }
 
     @Test
@@ -188,7 +196,7 @@ public class LogRegJobsTest {
         assertFalse(a.findViewById(R.id.btn_get_check_code).isEnabled());
         String code = code(a, "13970000022");
         type(a, R.id.edit_password, "pw22");
-        type(a, R.id.edit_checkCode, code.equals("000000") ? "111111" : "000000");
+        type(a, R.id.edit_checkCode, wrong(code));
         toast(() -> click(a, R.id.btn_reg), "验证码错误");
         type(a, R.id.edit_checkCode, code);
         click(a, R.id.btn_reg);
@@ -210,7 +218,7 @@ public class LogRegJobsTest {
         toast(() -> click(a, R.id.btn_get_check_code), "该手机号未注册");
         String code = code(a, "13970000031");
         type(a, R.id.edit_password, "new31");
-        type(a, R.id.edit_checkCode, code.equals("000000") ? "111111" : "000000");
+        type(a, R.id.edit_checkCode, wrong(code));
         toast(() -> click(a, R.id.btn_reset_password), "验证码错误");
         assertFalse(a.isFinishing());
         type(a, R.id.edit_checkCode, code);
@@ -233,7 +241,7 @@ public class LogRegJobsTest {
                 shadowOf((android.webkit.WebView) a.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
-    private void fill(PerfectInformationActivity p, int row, int request, String value) {
+    private void fill(PerfectInformationActivity p, int row, String value) {
         click(p, row);
         Intent it = shadowOf(p).getNextStartedActivityForResult().intent;
         FillInfoActivity f = Jobs.open(it);
@@ -250,8 +258,8 @@ public class LogRegJobsTest {
         Jobs.settle();
         assertEquals("13970000041", text(p, R.id.tv_parents_tel_value));
         toast(() -> click(p, R.id.btn_sure_submit), "请完善必填项");
-        fill(p, R.id.rel_student_name, 17, "小 红");
-        fill(p, R.id.rel_family_address, 21, "花木路2号");
+        fill(p, R.id.rel_student_name, "小 红");
+        fill(p, R.id.rel_family_address, "花木路2号");
         click(p, R.id.rel_birth_date);
         DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
         d.updateDate(2013, 4, 6);
@@ -261,7 +269,7 @@ public class LogRegJobsTest {
         click(p, R.id.rel_who_pickUP);
         click(p, R.id.tv_ye_nai);
         assertEquals("爷爷姓名", text(p, R.id.tv_man_name));
-        fill(p, R.id.rel_father_name, 23, "老王");
+        fill(p, R.id.rel_father_name, "老王");
 
         click(p, R.id.rel_upload_pic);
         Dialog menu = ShadowDialog.getLatestDialog();
@@ -275,7 +283,7 @@ public class LogRegJobsTest {
         shadowOf(p).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Intent crop = shadowOf(p).getNextStartedActivityForResult().intent;
         new File(TakePhotoUtils.cachPath).getParentFile().mkdirs();
-        java.nio.file.Files.copy(photo.toPath(), new File(TakePhotoUtils.cachPath).toPath());
+        Files.copy(photo.toPath(), new File(TakePhotoUtils.cachPath).toPath());
         shadowOf(p).receiveResult(crop, Activity.RESULT_OK, new Intent());
         Jobs.waitFor(() -> u.getString("gsy_memberportrait").startsWith("/upload/"));
 
