@@ -108,8 +108,6 @@ public class EventAdapter extends RecyclerArrayAdapter<Event> {
             // For example, 12 applications out of 20 allowed shows "12/20".
             tvJoinNumValue.setText(data.getGsy_apply_count()+"/"+data.getGsy_request_count());//报名人数
 
-            // The comment check below always overwrites this text, so the final label is 已评论 or 评论
-            // whatever the sign status is.
             if (data.getGsy_sign_status()==0){//未签到：0；已签到：1
                 btnSignIn.setText("签到");
             }else if (data.getGsy_sign_status()==1){
@@ -124,7 +122,7 @@ public class EventAdapter extends RecyclerArrayAdapter<Event> {
                 btnSignIn.setText("已评论");
                 btnSignIn.setEnabled(false);
                 btnSignIn.setAlpha(0.5f);
-            }else {
+            }else if (data.getGsy_sign_status()==1){
                 btnSignIn.setText("评论");
             }
 

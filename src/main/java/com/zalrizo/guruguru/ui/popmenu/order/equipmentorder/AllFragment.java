@@ -30,7 +30,7 @@ import java.util.List;
  * First page of the equipment order pager, showing all equipment orders 10 per page, with
  * pull-to-refresh and load-more.
  */
-public class AllFragment extends Fragment implements RecyclerArrayAdapter.OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
+public class AllFragment extends Fragment implements RecyclerArrayAdapter.OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener, EquipmentOrderAdapter.ISureReceive {
 
     /**
      * The root view is kept across onCreateView calls, so the list and its loaded rows survive the
@@ -59,7 +59,7 @@ public class AllFragment extends Fragment implements RecyclerArrayAdapter.OnLoad
 
     private void init() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.setAdapterWithProgress(mEquipmentOrderAdapter = new EquipmentOrderAdapter(getContext()));
+        mRecyclerView.setAdapterWithProgress(mEquipmentOrderAdapter = new EquipmentOrderAdapter(getContext(), this));
         mEquipmentOrderAdapter.setMore(R.layout.view_more, this);
         mEquipmentOrderAdapter.setNoMore(R.layout.view_nomore);
         mRecyclerView.setRefreshListener(this);
@@ -113,5 +113,10 @@ public class AllFragment extends Fragment implements RecyclerArrayAdapter.OnLoad
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+    }
+
+    @Override
+    public void sureReceive(String status) {
+        onRefresh();
     }
 }

@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Order list for status 4, fetched ten at a time, with pull-to-refresh and load-more.
  */
-public class HaveDoneFragment extends Fragment implements RecyclerArrayAdapter.OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
+public class HaveDoneFragment extends Fragment implements RecyclerArrayAdapter.OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener, EquipmentOrderAdapter.ISureReceive {
     View view;
     @Bind(R.id.equipment_easyRecyclerView)
     EasyRecyclerView mRecyclerView;
@@ -52,7 +52,7 @@ public class HaveDoneFragment extends Fragment implements RecyclerArrayAdapter.O
 
     private void init() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.setAdapterWithProgress(mEquipmentOrderAdapter = new EquipmentOrderAdapter(getContext()));
+        mRecyclerView.setAdapterWithProgress(mEquipmentOrderAdapter = new EquipmentOrderAdapter(getContext(), this));
         mEquipmentOrderAdapter.setMore(R.layout.view_more, this);
         mEquipmentOrderAdapter.setNoMore(R.layout.view_nomore);
         mRecyclerView.setRefreshListener(this);
@@ -100,4 +100,8 @@ public class HaveDoneFragment extends Fragment implements RecyclerArrayAdapter.O
         }
     };
 
+    @Override
+    public void sureReceive(String status) {
+        onRefresh();
+    }
 }

@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * 待发货
  */
-public class WaitSendFragment extends Fragment implements RecyclerArrayAdapter.OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
+public class WaitSendFragment extends Fragment implements RecyclerArrayAdapter.OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener, EquipmentOrderAdapter.ISureReceive {
     View view;
     @Bind(R.id.equipment_easyRecyclerView)
     EasyRecyclerView mRecyclerView;
@@ -53,7 +53,7 @@ public class WaitSendFragment extends Fragment implements RecyclerArrayAdapter.O
 
     private void init() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mRecyclerView.setAdapterWithProgress(mEquipmentOrderAdapter = new EquipmentOrderAdapter(getContext()));
+        mRecyclerView.setAdapterWithProgress(mEquipmentOrderAdapter = new EquipmentOrderAdapter(getContext(), this));
         mEquipmentOrderAdapter.setMore(R.layout.view_more, this);
         mEquipmentOrderAdapter.setNoMore(R.layout.view_nomore);
         mRecyclerView.setRefreshListener(this);
@@ -102,4 +102,8 @@ public class WaitSendFragment extends Fragment implements RecyclerArrayAdapter.O
         }
     };
 
+    @Override
+    public void sureReceive(String status) {
+        onRefresh();
+    }
 }
