@@ -152,7 +152,7 @@ public class OrderJobsTest {
         PayActivity payScreen = Jobs.next(detail);
         click(payScreen, R.id.rel_offline);
         assertEquals(PaySuccessActivity.class.getName(), started(payScreen));
-        assertEquals(2, row("orders", course).getIntValue("gsy_status"));
+        assertEquals(2, mine("orders", uid, "id", course).getIntValue("gsy_status"));
         click(payScreen, R.id.rel_offline);
         assertEquals("订单已支付", ShadowToast.getTextOfLatestToast());
     }
@@ -298,10 +298,5 @@ public class OrderJobsTest {
             if (x.getIntValue("gsy_uid") == uid && x.getLongValue(key) == value) return x;
         }
         throw new AssertionError(table + " " + key + "=" + value);
-    }
-
-    private static JSONObject row(String table, int id) {
-        for (Object o : Jobs.server().table(table)) if (((JSONObject) o).getIntValue("id") == id) return (JSONObject) o;
-        return null;
     }
 }
