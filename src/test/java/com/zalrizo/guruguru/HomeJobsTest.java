@@ -238,7 +238,7 @@ public class HomeJobsTest {
     @Test
     public void j14TourismListPagesAndOpensTheTour() {
         JSONArray tours = Jobs.server().catalogue().getJSONArray("tours");
-        for (int i = 3; i <= 12; i++) tours.add(new JSONObject(tours.getJSONObject(1)).fluentPut("id", i).fluentPut("gsy_title", "线路" + i));
+        for (int i = 3; i <= 12; i++) tours.add(((JSONObject) tours.getJSONObject(1).clone()).fluentPut("id", i).fluentPut("gsy_title", "线路" + i));
         try {
             MainActivity main = home("139800001401");
             ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("体育旅游");
