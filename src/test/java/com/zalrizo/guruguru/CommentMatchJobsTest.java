@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -15,7 +16,11 @@ import com.zalrizo.guruguru.bean.ImageBean;
 import com.zalrizo.guruguru.server.StandInServer;
 import com.zalrizo.guruguru.ui.comment.CommentDetailActivity;
 import com.zalrizo.guruguru.ui.comment.CommentListActivity;
+import com.zalrizo.guruguru.ui.h5.MatchDetailActivity;
 import com.zalrizo.guruguru.ui.homepage.FragmentPhysicalFitness;
+import com.zalrizo.guruguru.ui.homepage.match.MatchSignUpActivity;
+import com.zalrizo.guruguru.ui.pay.PaySuccessActivity;
+import com.zalrizo.guruguru.widget.BigEditContentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -128,5 +133,73 @@ public class CommentMatchJobsTest {
         assertEquals("[1, 3]", ((CommentTagGridAdapter) ((GridView) view.findViewById(R.id.grid_teacher_comment_tag)).getAdapter()).listInt.toString());
         assertEquals(View.GONE, view.findViewById(R.id.btn_sure_submit).getVisibility());
         assertTrue(((GridView) view.findViewById(R.id.grid_course_comment)).getAdapter().getItem(0) instanceof ImageBean);
+    }
+
+    private static MatchSignUpActivity signUp(Intent extras, String price) {
+        MatchDetailActivity d = Jobs.start(MatchDetailActivity.class, extras);
+        d.findViewById(R.id.btn_match_apply).performClick();
+        Jobs.waitFor(() -> shadowOf(d).peekNextStartedActivity() != null);
+        assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
+        MatchSignUpActivity pay = Jobs.next(d);
+        assertTrue(Jobs.texts(pay.findViewById(android.R.id.content)).contains(price));
+        return pay;
+    }
+
+    // J43 + J44: a match's page, signing up, an invoice title, then the three ways to pay
+    @Test
+    public void signUpForMatchAndPay() {
+        StandInServer s = Jobs.server();
+        int uid = user("13913000002");
+        Intent in = new Intent().putExtra("id", 2);
+        MatchDetailActivity d = Jobs.start(MatchDetailActivity.class, in);
+        assertEquals("http://app.fitness-hub.example/index.php/Web/Competition/competition/id/2", shadowOf((WebView) d.findViewById(R.id.match_detail_webView)).getLastLoadedUrl());
+        MatchSignUpActivity pay = signUp(in, "170");
+        JSONObject order = s.table("orders").getJSONObject(0);
+        assertEquals(uid, order.getIntValue("gsy_uid"));
+
+        pay.findViewById(R.id.tv_invoice_content).performClick();
+        ShadowActivity sp = shadowOf(pay);
+        Intent ask = sp.getNextStartedActivityForResult().intent;
+        BigEditContentActivity bill = Jobs.next(pay);
+        bill.findViewById(R.id.right_title).performClick(); // empty: ignored
+        Jobs.settle();
+        assertTrue(!bill.isFinishing());
+        ((EditText) bill.findViewById(R.id.edit_feedBack)).setText("某某公司");
+        bill.findViewById(R.id.right_title).performClick();
+        Jobs.waitFor(bill::isFinishing);
+        assertEquals("某某公司", order.getString("gsy_invoice_title"));
+        sp.receiveResult(ask, shadowOf(bill).getResultCode(), shadowOf(bill).getResultIntent());
+        assertTrue(Jobs.texts(pay.findViewById(android.R.id.content)).contains("某某公司"));
+
+        pay.findViewById(R.id.rel_wx).performClick();
+        Jobs.waitFor(() -> "未安装微信，支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        pay.findViewById(R.id.rel_zfb).performClick();
+        Jobs.waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, order.getIntValue("gsy_status"));
+        pay.findViewById(R.id.img_offLine).performClick();
+        Jobs.waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        assertTrue(Jobs.next(pay) instanceof PaySuccessActivity);
+        assertEquals(2, order.getIntValue("gsy_status"));
+        pay.findViewById(R.id.img_offLine).performClick();
+        Jobs.waitFor(() -> "订单已支付".equals(ShadowToast.getTextOfLatestToast()));
+
+        d.findViewById(R.id.btn_match_apply).performClick();
+        Jobs.waitFor(() -> "您已报名".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // J46: a tour's page and signing up, reached from the tours tab with its extras
+    @Test
+    public void signUpForTour() {
+        StandInServer s = Jobs.server();
+        int uid = user("13913000003");
+        Intent in = new Intent().putExtra("title", "体育旅游").putExtra("pe_tourism_id", 2);
+        MatchDetailActivity d = Jobs.start(MatchDetailActivity.class, in);
+        assertEquals("http://app.fitness-hub.example/index.php/Web/Tourism/tourism/id/2", shadowOf((WebView) d.findViewById(R.id.match_detail_webView)).getLastLoadedUrl());
+        signUp(in, "630");
+        assertEquals(2, s.table("tourApplies").getJSONObject(0).getIntValue("gsy_cid"));
+        assertEquals(uid, s.table("tourApplies").getJSONObject(0).getIntValue("gsy_uid"));
+        d.findViewById(R.id.btn_match_apply).performClick();
+        Jobs.waitFor(() -> "您已报名".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

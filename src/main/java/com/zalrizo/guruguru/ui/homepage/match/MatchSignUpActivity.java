@@ -26,7 +26,6 @@ import com.zalrizo.guruguru.bean.pay.Encryption;
 import com.zalrizo.guruguru.bean.pay.WxFactory;
 import com.zalrizo.guruguru.ui.PayUtils;
 import com.zalrizo.guruguru.ui.pay.PaySuccessActivity;
-import com.zalrizo.guruguru.ui.popmenu.order.CourseDelayActivity;
 import com.zalrizo.guruguru.widget.BigEditContentActivity;
 import com.zalrizo.guruguru.widget.LoadingDialog;
 
@@ -78,7 +77,8 @@ public class MatchSignUpActivity extends BaseActivity {
             public void onClick(View v) {
                 Intent it = new Intent(MatchSignUpActivity.this, BigEditContentActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("orderId", CourseDelayActivity.orderId);
+                bundle.putString("title", "发票抬头");
+                bundle.putInt("orderId", mMatchSignUp.getCompetition_order_id());
                 it.putExtras(bundle);
                 // the invoice title comes back in onActivityResult
                 startActivityForResult(it, 96);
