@@ -135,6 +135,28 @@ public class CommentMatchJobsTest {
         assertTrue(((GridView) view.findViewById(R.id.grid_course_comment)).getAdapter().getItem(0) instanceof ImageBean);
     }
 
+    // J42 rules: no text check (an empty comment is taken); a row already commented on answers 201
+    @Test
+    public void commentTwiceFromStaleList() throws Exception {
+        StandInServer s = Jobs.server();
+        int uid = user("13913000004");
+        s.grantCourse(uid, 1);
+        book(uid, 2);
+        FragmentPhysicalFitness.courseId = 101;
+        CommentListActivity list = Jobs.start(CommentListActivity.class, new Intent());
+        Jobs.waitFor(() -> rows(list, R.id.comment_list_recyclerView).getAdapter().getItemCount() == 1);
+        for (int i = 0; i < 2; i++) {
+            clickRow(list, R.id.comment_list_recyclerView, 0);
+            CommentDetailActivity edit = Jobs.next(list);
+            ShadowToast.reset();
+            edit.findViewById(R.id.btn_sure_submit).performClick();
+            Jobs.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(i == 0 ? "添加评论成功" : "您已评价过该课程", ShadowToast.getTextOfLatestToast());
+            assertEquals(i == 0, edit.isFinishing());
+        }
+        assertEquals("0", s.table("comments").getJSONObject(0).getString("gsy_star_num"));
+    }
+
     private static MatchSignUpActivity signUp(Intent extras, String price) {
         MatchDetailActivity d = Jobs.start(MatchDetailActivity.class, extras);
         d.findViewById(R.id.btn_match_apply).performClick();

@@ -1,0 +1,138 @@
+package com.zalrizo.guruguru;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.zalrizo.guruguru.server.StandInServer;
+import com.zalrizo.guruguru.ui.appointcourse.AppointCourseActivity;
+import com.zalrizo.guruguru.ui.h5.AppointExperienceActivity;
+import com.zalrizo.guruguru.ui.h5.StoreLeaderDetailActivity;
+import com.zalrizo.guruguru.ui.h5.StoreShowDetailActivity;
+import com.zalrizo.guruguru.ui.h5.TestEvaluateDetailActivity;
+import com.zalrizo.guruguru.ui.homepage.FragmentPhysicalFitness;
+import com.zalrizo.guruguru.ui.homepage.MainActivity;
+import com.zalrizo.guruguru.ui.outercircle.CourseSynopsisActivity;
+import com.zalrizo.guruguru.ui.pay.PayActivity;
+import com.zalrizo.guruguru.ui.pay.PaySuccessActivity;
+import com.zalrizo.guruguru.ui.popmenu.setting.about.ArticleDetailActivity;
+import com.zalrizo.guruguru.ui.popmenu.testevaluate.TestEvalutionListActivity;
+import com.zalrizo.guruguru.ui.popmenu.testevaluate.TestReportActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.util.Scanner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebPageJobsTest {
+
+    private static int user(String mobile) {
+        int uid = Jobs.server().addUser(mobile, "123456").getIntValue("id");
+        Jobs.signIn(uid, 1, "世纪公园店");
+        return uid;
+    }
+
+    /** Sends a request to the stand-in as the app's own screens do (those jobs are tested elsewhere). */
+    private static JSONObject call(String path) throws Exception {
+        try (InputStream in = new URL("http://app.sportsclub.example/index.php/" + path).openStream()) {
+            return JSON.parseObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
+        }
+    }
+
+    private static void layout(Activity a) {
+        View d = a.getWindow().getDecorView();
+        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 1080, 1920);
+    }
+
+    private static RecyclerView rows(Activity a, int id) {
+        layout(a);
+        return (RecyclerView) ((ViewGroup) ((ViewGroup) a.findViewById(id)).getChildAt(0)).getChildAt(1);
+    }
+
+    private static String url(Activity a, int id) {
+        return shadowOf((WebView) a.findViewById(id)).getLastLoadedUrl();
+    }
+
+    private static String title(Activity a) {
+        return ((TextView) a.findViewById(R.id.normal_title)).getText().toString();
+    }
+
+    private static TestEvalutionListActivity evaluation(MainActivity main) {
+        main.findViewById(R.id.btn_free_evalution).performClick();
+        TestEvalutionListActivity a = Jobs.next(main);
+        Jobs.waitFor(() -> rows(a, R.id.test_evalution_list).getAdapter().getItemCount() == 2);
+        return a;
+    }
+
+    // J48: order a fitness test from the dashboard and pay, then apply for it; a used-up order answers 201
+    @Test
+    public void applyForFitnessTest() {
+        StandInServer s = Jobs.server();
+        int uid = user("13913000101");
+        MainActivity main = Jobs.start(MainActivity.class, new Intent());
+        Jobs.settle();
+        TestEvalutionListActivity list = evaluation(main);
+        assertEquals("http://app.course-host.example/index.php/Web/Course/course_evalu/uid/" + uid, url(list, R.id.webView));
+        list.findViewById(R.id.btn_test_evaluate).performClick();
+        Jobs.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        PayActivity pay = Jobs.next(main);
+        pay.findViewById(R.id.rel_offline).performClick();
+        Jobs.waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        assertTrue(Jobs.next(pay) instanceof PaySuccessActivity);
+
+        TestEvalutionListActivity again = evaluation(main);
+        again.findViewById(R.id.btn_test_evaluate).performClick();
+        Jobs.waitFor(() -> "申请成功，请等待测评安排".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(uid, s.table("reports").getJSONObject(0).getIntValue("gsy_uid"));
+        again.findViewById(R.id.btn_test_evaluate).performClick();
+        Jobs.waitFor(() -> "请先购买测评".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // J49: my reports from the dashboard menu; only a finished one opens its page, which can be shared
+    @Test
+    public void viewTestReports() throws Exception {
+        StandInServer s = Jobs.server();
+        int uid = user("13913000102");
+        for (int i = 0; i < 2; i++) {
+            int order = call("Evaluation/add_evaluation_order?uid=" + uid + "&evaluation_id=1").getJSONObject("data").getIntValue("evalu_order_id");
+            call("Order/pay_order?uid=" + uid + "&gsy_pay_type=3&order_id=" + order);
+            call("Evaluation/apply_evaluation?uid=" + uid + "&evaluation_id=" + (i + 1));
+        }
+        JSONObject done = s.table("reports").getJSONObject(0);
+        done.put("gsy_status", 4);
+        TestReportActivity a = Jobs.start(TestReportActivity.class, new Intent());
+        Jobs.waitFor(() -> rows(a, R.id.test_report_easeRecyclerView).getAdapter().getItemCount() == 2);
+        String shown = Jobs.texts(a.findViewById(R.id.test_report_easeRecyclerView));
+        assertTrue(shown, shown.contains("已测评") && shown.contains("未测评"));
+        rows(a, R.id.test_report_easeRecyclerView).findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
+        rows(a, R.id.test_report_easeRecyclerView).findViewHolderForAdapterPosition(0).itemView.performClick();
+        TestEvaluateDetailActivity d = Jobs.next(a);
+        assertEquals(done.getString("gsy_eval_name"), title(d));
+        assertEquals("http://app.course-host.example/index.php/Web/Course/course_evalu_detail/id/" + done.get("id"), url(d, R.id.webView));
+        d.findViewById(R.id.share_btn).performClick();
+        assertFalse(d.isFinishing());
+        a.findViewById(R.id.right_title).performClick();
+        assertTrue(Jobs.next(a) instanceof TestEvalutionListActivity);
+    }
+}
