@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zalrizo.guruguru.server.StandInServer;
 import com.zalrizo.guruguru.ui.appointcourse.AppointCourseActivity;
+import com.zalrizo.guruguru.ui.appointcourse.EnLightenCourseAppointActivity;
 import com.zalrizo.guruguru.ui.h5.AppointExperienceActivity;
 import com.zalrizo.guruguru.ui.h5.StoreLeaderDetailActivity;
 import com.zalrizo.guruguru.ui.h5.StoreShowDetailActivity;
@@ -134,5 +135,97 @@ public class WebPageJobsTest {
         assertFalse(d.isFinishing());
         a.findViewById(R.id.right_title).performClick();
         assertTrue(Jobs.next(a) instanceof TestEvalutionListActivity);
+    }
+
+    /** The course screen's store tab, then the first store's page, as a user reaches it. */
+    private static StoreShowDetailActivity store() {
+        FragmentPhysicalFitness.courseId = 101;
+        CourseSynopsisActivity c = Jobs.start(CourseSynopsisActivity.class, new Intent().putExtra("course_id", 101).putExtra("button_status", 1));
+        c.findViewById(R.id.rbt_store_show).performClick();
+        ViewGroup stores = c.findViewById(R.id.store_list_ll);
+        Jobs.waitFor(() -> stores.getChildCount() == 2);
+        stores.getChildAt(0).performClick();
+        StoreShowDetailActivity a = Jobs.next(c);
+        assertEquals("http://app.sportsapp.example/index.php/Web/Store/store/id/1/gsy_course_class_id/101/", url(a, R.id.store_detail_webview));
+        return a;
+    }
+
+    private static String booked(StoreShowDetailActivity a, String button) {
+        assertEquals(button, ((TextView) a.findViewById(R.id.btn_appoint)).getText().toString());
+        a.findViewById(R.id.btn_appoint).performClick();
+        return shadowOf(a).peekNextStartedActivity().getComponent().getClassName();
+    }
+
+    // The store page's book button: a trial class without lessons, else the first lessons, else a class
+    @Test
+    public void storePageBookButton() {
+        StandInServer s = Jobs.server();
+        int uid = user("13913000103");
+        StoreShowDetailActivity a = store();
+        assertEquals(AppointExperienceActivity.class.getName(), booked(a, "预约体验"));
+        AppointExperienceActivity e = Jobs.next(a);
+        assertEquals("预约体验", title(e));
+        assertEquals("http://app.fitness-hub.example/index.php/Web/Store/show_course_taste/uid/" + uid + "/gsy_store_id/1/gsy_course_class_id/101/", url(e, R.id.appoint_experience_web));
+        s.grantCourse(uid, 1);
+        assertEquals(EnLightenCourseAppointActivity.class.getName(), booked(store(), "约课"));
+        s.user(uid).getJSONObject("levels").put("101", 1);
+        assertEquals(AppointCourseActivity.class.getName(), booked(store(), "约课"));
+    }
+
+    private static void js(Activity a, String name, Object... args) throws Exception {
+        Object js = shadowOf((WebView) a.findViewById(R.id.store_detail_webview)).getJavascriptInterface("js");
+        for (Method m : js.getClass().getDeclaredMethods()) {
+            if (m.getName().equals(name)) {
+                m.setAccessible(true);
+                m.invoke(js, args);
+            }
+        }
+    }
+
+    // The store page's calls: the album, a leader's page (only with both ids), the phone, links on and off its host
+    @Test
+    public void storePageCalls() throws Exception {
+        user("13913000104");
+        StoreShowDetailActivity a = store();
+        js(a, "jumpCallstore", 1);
+        ArticleDetailActivity album = Jobs.next(a);
+        assertEquals("门店相册", title(album));
+        assertEquals("http://app.sportclub.example/index.php/Web/Store/store_album/id/1", url(album, R.id.webView));
+        js(a, "jumpActivity", 0, 1);
+        assertNull(shadowOf(a).getNextStartedActivity());
+        js(a, "jumpActivity", 3, 2);
+        StoreLeaderDetailActivity leader = Jobs.next(a);
+        assertEquals("指导老师详情", title(leader));
+        WebView lw = leader.findViewById(R.id.teacher_webview);
+        assertEquals("http://app.fitness-hub.example/index.php/Web/Store/teacher/id/3/role/2", shadowOf(lw).getLastLoadedUrl());
+        shadowOf(lw).getWebViewClient().onReceivedError(lw, -2, "offline", "x");
+        assertEquals("网页加载出错!", ShadowToast.getTextOfLatestToast());
+        js(a, "jumpCalltell", "02112345678");
+        Intent dial = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL + " tel:02112345678", dial.getAction() + " " + dial.getData());
+        WebView w = a.findViewById(R.id.store_detail_webview);
+        WebViewClient client = shadowOf(w).getWebViewClient();
+        client.shouldOverrideUrlLoading(w, "http://app.sportsapp.example/index.php/Web/Store/course/id/2");
+        assertEquals("http://app.sportsapp.example/index.php/Web/Store/course/id/2", shadowOf(w).getLastLoadedUrl());
+        client.shouldOverrideUrlLoading(w, "http://maps.example/store/1");
+        Intent view = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW + " http://maps.example/store/1", view.getAction() + " " + view.getData());
+    }
+
+    // The article page in its forms: a share link (with its share button), an article, a course package, an activity package
+    @Test
+    public void articlePages() {
+        int uid = user("13913000105");
+        ArticleDetailActivity a = Jobs.start(ArticleDetailActivity.class, new Intent().putExtra("url", "/index.php/Web/Share/invite/uid/").putExtra("share_title", "一起来运动"));
+        assertEquals("一起来运动|http://app.sportclub.example/index.php/Web/Share/invite/uid/" + uid, title(a) + "|" + url(a, R.id.webView));
+        a.findViewById(R.id.share_btn).performClick();
+        assertFalse(a.isFinishing());
+        String[][] forms = {{"关于", null, "Article/article/id/329"}, {"亲子轮滑课", "课程包", "Course/course_package/id/329/uid/" + uid + "/type/1"},
+                {"暑期活动包", "活动包", "Course/course_package/id/329/uid/" + uid + "/type/2"}};
+        for (String[] f : forms) {
+            a = Jobs.start(ArticleDetailActivity.class, new Intent().putExtra("aritcle_title", f[0]).putExtra("article_id", 329).putExtra("type", f[1]));
+            assertEquals(f[0] + "|http://app.sportclub.example/index.php/Web/" + f[2], title(a) + "|" + url(a, R.id.webView));
+            assertEquals(View.GONE, a.findViewById(R.id.share_btn).getVisibility());
+        }
     }
 }
