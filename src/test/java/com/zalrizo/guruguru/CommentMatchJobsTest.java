@@ -2,6 +2,7 @@ package com.zalrizo.guruguru;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import com.zalrizo.guruguru.ui.homepage.match.MatchSignUpActivity;
 import com.zalrizo.guruguru.ui.pay.PaySuccessActivity;
 import com.zalrizo.guruguru.widget.BigEditContentActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +42,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommentMatchJobsTest {
+
+    /** ButterKnife's @OnClick ignores clicks until a task it posts has run: let it run before the next test. */
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     private static int user(String mobile) {
         StandInServer s = Jobs.server();

@@ -2,6 +2,7 @@ package com.zalrizo.guruguru;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import com.zalrizo.guruguru.ui.popmenu.setting.about.ArticleDetailActivity;
 import com.zalrizo.guruguru.ui.popmenu.testevaluate.TestEvalutionListActivity;
 import com.zalrizo.guruguru.ui.popmenu.testevaluate.TestReportActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +47,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebPageJobsTest {
+
+    /** ButterKnife's @OnClick ignores clicks until a task it posts has run: let it run before the next test. */
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     private static int user(String mobile) {
         int uid = Jobs.server().addUser(mobile, "123456").getIntValue("id");
