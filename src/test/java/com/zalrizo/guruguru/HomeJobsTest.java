@@ -46,7 +46,6 @@ public class HomeJobsTest {
 
     /** Signs a new user in and starts the app as the launcher does; waits for the dashboard's scores. */
     static MainActivity home(String mobile) {
-        debounceOver();
         uid = Jobs.server().addUser(mobile, "123456").getIntValue("id");
         Jobs.signIn(uid, 1, "世纪公园店");
         MainActivity main = Jobs.next(Jobs.start(LaunchActivity.class, new Intent()));
@@ -56,17 +55,6 @@ public class HomeJobsTest {
 
     static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** ButterKnife ignores a click until its posted re-enable runs; a test that ended before it ran leaves clicks off. */
-    static void debounceOver() {
-        try {
-            java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            f.setAccessible(true);
-            f.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static Intent tap(android.app.Activity a, int id) {

@@ -13,9 +13,12 @@ import com.galvidex.mylibrary.utils.SPUtils;
 import com.zalrizo.guruguru.server.Backend;
 import com.zalrizo.guruguru.server.StandInServer;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +29,15 @@ public final class Jobs {
     private Jobs() {
     }
 
+    /** The shared stand-in. Also lets ButterKnife take clicks again: its re-enable task dies with the test that clicked last. */
     public static StandInServer server() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return Backend.start();
     }
 
