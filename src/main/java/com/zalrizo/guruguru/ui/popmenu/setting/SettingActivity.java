@@ -68,7 +68,7 @@ public class SettingActivity extends BaseActivity {
             case R.id.btn_quit_system:
                 SPUtils.remove(mContext, "userID");
                 SPUtils.remove(mContext, "Token");
-                SPUtils.remove(mContext, "storeId");
+                SPUtils.remove(mContext, "storeID");
                 SPUtils.remove(mContext, "storeName");
                 Login.setLogin(false, 0);
 

@@ -1,0 +1,102 @@
+package com.zalrizo.guruguru;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.galvidex.mylibrary.utils.Login;
+import com.zalrizo.guruguru.logreg.LoginActivity;
+import com.zalrizo.guruguru.server.StandInServer;
+import com.zalrizo.guruguru.ui.homepage.MainActivity;
+import com.zalrizo.guruguru.ui.popmenu.message.MessageHomePageActivity;
+import com.zalrizo.guruguru.ui.popmenu.message.MessageListActivity;
+import com.zalrizo.guruguru.ui.popmenu.setting.SettingActivity;
+import com.zalrizo.guruguru.ui.popmenu.setting.about.ArticleDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    private static int seq;
+
+    /** A new signed-in user with its own number (139 12 nnnnnn). */
+    private static JSONObject user() {
+        String mobile;
+        do mobile = String.format("13912%06d", ++seq); while (Jobs.server().user(mobile) != null);
+        JSONObject u = Jobs.server().addUser(mobile, "abc123");
+        Jobs.signIn(u.getIntValue("id"), u.getIntValue("gsy_current_store_id"), u.getString("gsy_current_store_name"));
+        return u;
+    }
+
+    /** Opens the dashboard, its menu, and the menu row given, as a user does. */
+    private static <T extends Activity> T fromMenu(int row) {
+        MainActivity main = Jobs.start(MainActivity.class, new Intent());
+        Jobs.settle();
+        main.findViewById(R.id.btn_menu).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(row).performClick();
+        T screen = Jobs.next(main);
+        Jobs.settle();
+        return screen;
+    }
+
+    /** The list inside an EasyRecyclerView, laid out so that its rows exist. */
+    private static RecyclerView rows(Activity a, int id) {
+        RecyclerView rv = (RecyclerView) ((ViewGroup) ((ViewGroup) a.findViewById(id)).getChildAt(0)).getChildAt(1);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        return rv;
+    }
+
+    private static <T extends Activity> T clickRow(Activity a, int id, int i) {
+        rows(a, id).findViewHolderForAdapterPosition(i).itemView.performClick();
+        return Jobs.next(a);
+    }
+
+    @Test
+    public void readMessages() {
+        JSONObject u = user();
+        MessageHomePageActivity home = fromMenu(R.id.mess_alert_ll);
+        String shown = Jobs.texts(rows(home, R.id.message_alert_recyclerView));
+        assertTrue(shown, shown.contains("系统通知\n2024-05-01 10:00:00\n欢迎加入") && shown.contains("课程提醒\n2024-05-02 08:00:00\n上课提醒"));
+        MessageListActivity list = clickRow(home, R.id.message_alert_recyclerView, 0);
+        Jobs.settle();
+        shown = Jobs.texts(rows(list, R.id.notice_recyclerView));
+        assertTrue(shown, shown.contains("欢迎加入") && shown.contains("五一营业时间\n2024-04-28 09:00:00\n五一期间门店正常营业。"));
+        assertFalse(shown, shown.contains("上课提醒"));
+        assertEquals("[1,2]", u.getJSONArray("read").toJSONString());
+    }
+
+    @Test
+    public void settingsAboutAndLogOut() {
+        JSONObject u = user();
+        SettingActivity setting = fromMenu(R.id.setting_ll);
+        setting.findViewById(R.id.rel_about).performClick();
+        ArticleDetailActivity about = Jobs.next(setting);
+        assertTrue(Jobs.texts(about.getWindow().getDecorView()).startsWith("关于"));
+        assertEquals("http://app.sportclub.example/index.php/Web/Article/article/id/329", shadowOf((WebView) about.findViewById(R.id.webView)).getLastLoadedUrl());
+
+        setting.findViewById(R.id.btn_quit_system).performClick();
+        Intent next = shadowOf(setting).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(setting.isFinishing() && MainActivity.mActivity.isFinishing());
+        SharedPreferences sp = RuntimeEnvironment.getApplication().getSharedPreferences("share_data", 0);
+        for (String key : new String[]{"userID", "storeID", "storeName"}) assertFalse(key, sp.contains(key));
+        Login.initLogin(RuntimeEnvironment.getApplication());
+        assertFalse(Login.isLogin);
+        assertEquals(0, Login.StoreID);
+    }
+}
