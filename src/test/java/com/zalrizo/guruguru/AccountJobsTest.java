@@ -17,11 +17,13 @@ import com.zalrizo.guruguru.ui.popmenu.message.MessageHomePageActivity;
 import com.zalrizo.guruguru.ui.popmenu.message.MessageListActivity;
 import com.zalrizo.guruguru.ui.popmenu.setting.SettingActivity;
 import com.zalrizo.guruguru.ui.popmenu.setting.about.ArticleDetailActivity;
+import com.zalrizo.guruguru.ui.popmenu.setting.messagesetting.MessageSettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -98,5 +100,29 @@ public class AccountJobsTest {
         Login.initLogin(RuntimeEnvironment.getApplication());
         assertFalse(Login.isLogin);
         assertEquals(0, Login.StoreID);
+    }
+
+    private static String switches(Activity a) {
+        StringBuilder out = new StringBuilder();
+        for (int id : new int[]{R.id.switch_alert, R.id.switch_voice_vibrate, R.id.switch_message}) {
+            out.append((boolean) ReflectionHelpers.getField(a.findViewById(id), "on") ? "on " : "off ");
+        }
+        return out.toString().trim();
+    }
+
+    @Test
+    public void messageSettingsShownAndSavedOnLeaving() {
+        JSONObject u = user();
+        u.put("gsy_is_warn", 2);
+        SettingActivity setting = fromMenu(R.id.setting_ll);
+        setting.findViewById(R.id.rel_message_setting).performClick();
+        MessageSettingActivity ms = Jobs.next(setting);
+        Jobs.settle();
+        assertEquals("off on on", switches(ms));
+        ms.findViewById(R.id.switch_alert).performClick();
+        assertEquals("on off on", switches(ms));
+        ms.finish();
+        Jobs.settle();
+        assertEquals("1 2 1", u.getIntValue("gsy_is_warn") + " " + u.getIntValue("gsy_sound_warn") + " " + u.getIntValue("gsy_importance_warn"));
     }
 }
