@@ -1,12 +1,16 @@
 package com.zalrizo.guruguru;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.galvidex.mylibrary.utils.Login;
@@ -17,12 +21,15 @@ import com.zalrizo.guruguru.ui.popmenu.message.MessageHomePageActivity;
 import com.zalrizo.guruguru.ui.popmenu.message.MessageListActivity;
 import com.zalrizo.guruguru.ui.popmenu.setting.SettingActivity;
 import com.zalrizo.guruguru.ui.popmenu.setting.about.ArticleDetailActivity;
+import com.zalrizo.guruguru.ui.popmenu.setting.helpcomplaint.FeedBackActivity;
 import com.zalrizo.guruguru.ui.popmenu.setting.messagesetting.MessageSettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
@@ -48,7 +55,7 @@ public class AccountJobsTest {
     private static <T extends Activity> T fromMenu(int row) {
         MainActivity main = Jobs.start(MainActivity.class, new Intent());
         Jobs.settle();
-        main.findViewById(R.id.btn_menu).performClick();
+        click(main, R.id.btn_menu);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(row).performClick();
         T screen = Jobs.next(main);
         Jobs.settle();
@@ -61,6 +68,12 @@ public class AccountJobsTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 20000);
         return rv;
+    }
+
+    /** A tap, then the frame that lets ButterKnife take the next tap. */
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static <T extends Activity> T clickRow(Activity a, int id, int i) {
@@ -86,12 +99,12 @@ public class AccountJobsTest {
     public void settingsAboutAndLogOut() {
         JSONObject u = user();
         SettingActivity setting = fromMenu(R.id.setting_ll);
-        setting.findViewById(R.id.rel_about).performClick();
+        click(setting, R.id.rel_about);
         ArticleDetailActivity about = Jobs.next(setting);
         assertTrue(Jobs.texts(about.getWindow().getDecorView()).startsWith("关于"));
         assertEquals("http://app.sportclub.example/index.php/Web/Article/article/id/329", shadowOf((WebView) about.findViewById(R.id.webView)).getLastLoadedUrl());
 
-        setting.findViewById(R.id.btn_quit_system).performClick();
+        click(setting, R.id.btn_quit_system);
         Intent next = shadowOf(setting).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(setting.isFinishing() && MainActivity.mActivity.isFinishing());
@@ -115,14 +128,47 @@ public class AccountJobsTest {
         JSONObject u = user();
         u.put("gsy_is_warn", 2);
         SettingActivity setting = fromMenu(R.id.setting_ll);
-        setting.findViewById(R.id.rel_message_setting).performClick();
+        click(setting, R.id.rel_message_setting);
         MessageSettingActivity ms = Jobs.next(setting);
         Jobs.settle();
         assertEquals("off on on", switches(ms));
-        ms.findViewById(R.id.switch_alert).performClick();
+        click(ms, R.id.switch_alert);
         assertEquals("on off on", switches(ms));
         ms.finish();
         Jobs.settle();
         assertEquals("1 2 1", u.getIntValue("gsy_is_warn") + " " + u.getIntValue("gsy_sound_warn") + " " + u.getIntValue("gsy_importance_warn"));
+    }
+
+    private static void pick(int item) {
+        Jobs.settle();
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(items.getChildAt(item), item, item);
+    }
+
+    @Test
+    public void sendFeedback() {
+        JSONObject u = user();
+        SettingActivity setting = fromMenu(R.id.setting_ll);
+        click(setting, R.id.rel_help_complaint);
+        FeedBackActivity fb = Jobs.next(setting);
+        Jobs.settle();
+        click(fb, R.id.btn_complete);
+        assertEquals("请选择反馈类别", ShadowToast.getTextOfLatestToast());
+        click(fb, R.id.btn_spinner);
+        pick(1);
+        assertTrue(Jobs.texts(fb.getWindow().getDecorView()).contains("课程投诉"));
+        click(fb, R.id.btn_complete);
+        assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) fb.findViewById(R.id.edit_feedBack)).setText("   ");
+        click(fb, R.id.btn_complete);
+        Jobs.settle();
+        assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(fb.isFinishing());
+        ((EditText) fb.findViewById(R.id.edit_feedBack)).setText("周六的课太早了");
+        click(fb, R.id.btn_complete);
+        Jobs.waitFor(fb::isFinishing);
+        assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
+        JSONObject sent = Jobs.server().table("feedback").getJSONObject(Jobs.server().table("feedback").size() - 1);
+        assertEquals(u.get("id") + " 2 周六的课太早了", sent.get("gsy_uid") + " " + sent.get("fb_calss_id") + " " + sent.get("fb_content"));
     }
 }
