@@ -2,6 +2,7 @@ package com.zalrizo.guruguru;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -12,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.galvidex.mylibrary.utils.Login;
 import com.zalrizo.guruguru.logreg.LoginActivity;
@@ -19,6 +21,7 @@ import com.zalrizo.guruguru.server.StandInServer;
 import com.zalrizo.guruguru.ui.homepage.MainActivity;
 import com.zalrizo.guruguru.ui.popmenu.message.MessageHomePageActivity;
 import com.zalrizo.guruguru.ui.popmenu.message.MessageListActivity;
+import com.zalrizo.guruguru.ui.popmenu.personalinfo.PersonalInfoActivity;
 import com.zalrizo.guruguru.ui.popmenu.setting.SettingActivity;
 import com.zalrizo.guruguru.ui.popmenu.setting.about.ArticleDetailActivity;
 import com.zalrizo.guruguru.ui.popmenu.setting.helpcomplaint.FeedBackActivity;
@@ -170,5 +173,51 @@ public class AccountJobsTest {
         assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
         JSONObject sent = Jobs.server().table("feedback").getJSONObject(Jobs.server().table("feedback").size() - 1);
         assertEquals(u.get("id") + " 2 周六的课太早了", sent.get("gsy_uid") + " " + sent.get("fb_calss_id") + " " + sent.get("fb_content"));
+    }
+
+    /** Opens a row's editor, types the text, taps done; a finished editor hands its result back. */
+    private static Activity edit(Activity a, int row, int field, int done, String text) {
+        click(a, row);
+        Intent it = shadowOf(a).getNextStartedActivity();
+        Activity e = Jobs.open(it);
+        ((EditText) e.findViewById(field)).setText(text);
+        click(e, done);
+        Jobs.settle();
+        if (e.isFinishing()) shadowOf(a).receiveResult(it, shadowOf(e).getResultCode(), shadowOf(e).getResultIntent());
+        return e;
+    }
+
+    @Test
+    public void editPersonalInfo() {
+        JSONObject u = user();
+        u.putAll(JSON.parseObject("{gsy_realname:'王小明',gsy_nickname:'明明',gsy_dad_name:'王大明',gsy_grandpa_name:'王老',gsy_who_takecare:'1'}"));
+        PersonalInfoActivity info = fromMenu(R.id.personal_info_ll);
+        View screen = info.getWindow().getDecorView();
+        assertTrue(Jobs.texts(screen), Jobs.texts(screen).contains("王小明") && Jobs.texts(screen).contains("明明") && Jobs.texts(screen).contains("王大明"));
+        click(info, R.id.rel_student_name);
+        assertEquals("学员姓名不可更改", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(info).getNextStartedActivity());
+
+        click(info, R.id.radioBtn_woman);
+        click(info, R.id.radioBtn_yes);
+        click(info, R.id.rel_who_pickUP);
+        click(info, R.id.tv_ye_nai);
+        click(info, R.id.rel_birth_date);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2018, 5, 1);
+        date.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        edit(info, R.id.rel_nickName, R.id.edit_content, R.id.btn_complete, "小明 同学");
+        Activity tel = edit(info, R.id.rel_parents_tell, R.id.edit_content, R.id.btn_complete, "");
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        ((EditText) tel.findViewById(R.id.edit_content)).setText("1391200");
+        click(tel, R.id.btn_complete);
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertFalse(tel.isFinishing());
+        edit(info, R.id.rel_parents_tell, R.id.edit_content, R.id.btn_complete, "13912999999");
+        Jobs.settle();
+        assertEquals("2 1 2 2018-06-01 小明同学 13912999999 王小明", u.get("gsy_gender") + " " + u.get("gsy_car") + " " + u.get("gsy_who_takecare") + " "
+                + u.get("gsy_birthdate") + " " + u.get("gsy_nickname") + " " + u.get("gsy_parent_mobile") + " " + u.get("gsy_realname"));
+        String shown = Jobs.texts(screen);
+        assertTrue(shown, shown.contains("爷爷姓名\n王老") && shown.contains("2018-06-01") && shown.contains("小明同学") && shown.contains("13912999999"));
     }
 }
