@@ -19,6 +19,7 @@ import com.galvidex.mylibrary.utils.Login;
 import com.zalrizo.guruguru.logreg.LoginActivity;
 import com.zalrizo.guruguru.server.StandInServer;
 import com.zalrizo.guruguru.ui.homepage.MainActivity;
+import com.zalrizo.guruguru.ui.popmenu.insuranceinfo.InsuranceInfoActivity;
 import com.zalrizo.guruguru.ui.popmenu.message.MessageHomePageActivity;
 import com.zalrizo.guruguru.ui.popmenu.message.MessageListActivity;
 import com.zalrizo.guruguru.ui.popmenu.personalinfo.PersonalInfoActivity;
@@ -219,5 +220,37 @@ public class AccountJobsTest {
                 + u.get("gsy_birthdate") + " " + u.get("gsy_nickname") + " " + u.get("gsy_parent_mobile") + " " + u.get("gsy_realname"));
         String shown = Jobs.texts(screen);
         assertTrue(shown, shown.contains("爷爷姓名\n王老") && shown.contains("2018-06-01") && shown.contains("小明同学") && shown.contains("13912999999"));
+    }
+
+    @Test
+    public void editInsuranceInfo() {
+        JSONObject u = user();
+        InsuranceInfoActivity ins = fromMenu(R.id.insurance_info_ll);
+        click(ins, R.id.rel_certificate_kind);
+        pick(1);
+        click(ins, R.id.rel_insured_cast_relation);
+        pick(2);
+        Activity empty = edit(ins, R.id.rel_name, R.id.edit_feedBack, R.id.right_title, "");
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(empty.isFinishing());
+        int[] rows = {R.id.rel_name, R.id.rel_certificate_no, R.id.rel_tel, R.id.rel_insured_name, R.id.rel_insured_certificate_no};
+        String[] checks = {"请输入投保人姓名", "请输入投保人证件号", "请输入投保人手机号码", "请输入被保人姓名", "请输入被保人证件号"};
+        String[] values = {"王大明", "310101198001010011", "13912888888", "王小明", "310101201801010022"};
+        for (int i = 0; i < rows.length; i++) {
+            click(ins, R.id.btn_save);
+            assertEquals(checks[i], ShadowToast.getTextOfLatestToast());
+            edit(ins, rows[i], R.id.edit_feedBack, R.id.right_title, values[i]);
+        }
+        String shown = Jobs.texts(ins.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("护照") && shown.contains("祖父母") && shown.contains("13912888888"));
+        click(ins, R.id.btn_save);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ins.isFinishing());
+        assertEquals("2 3 王大明 310101201801010022", u.get("gsy_applicant_card_type") + " " + u.get("gsy_recognizee_relation") + " "
+                + u.get("gsy_applicant_name") + " " + u.get("gsy_recognizee_card_no"));
+        ins = Jobs.start(InsuranceInfoActivity.class, new Intent());
+        Jobs.settle();
+        shown = Jobs.texts(ins.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("护照") && shown.contains("310101198001010011"));
     }
 }
