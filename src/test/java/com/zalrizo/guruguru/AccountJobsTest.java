@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.galvidex.mylibrary.utils.Login;
 import com.zalrizo.guruguru.logreg.LoginActivity;
@@ -27,6 +28,8 @@ import com.zalrizo.guruguru.ui.popmenu.setting.SettingActivity;
 import com.zalrizo.guruguru.ui.popmenu.setting.about.ArticleDetailActivity;
 import com.zalrizo.guruguru.ui.popmenu.setting.helpcomplaint.FeedBackActivity;
 import com.zalrizo.guruguru.ui.popmenu.setting.messagesetting.MessageSettingActivity;
+import com.zalrizo.guruguru.ui.popmenu.sharecenter.ShareCenterActivity;
+import com.zalrizo.guruguru.ui.popmenu.strategy.SeeStrategyActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -252,5 +255,38 @@ public class AccountJobsTest {
         Jobs.settle();
         shown = Jobs.texts(ins.getWindow().getDecorView());
         assertTrue(shown, shown.contains("护照") && shown.contains("310101198001010011"));
+    }
+
+    @Test
+    public void shareCentre() {
+        JSONObject u = user();
+        ShareCenterActivity centre = fromMenu(R.id.share_center_ll);
+        String shown = Jobs.texts(rows(centre, R.id.share_easeRecyclerView));
+        assertTrue(shown, shown.contains("邀请好友\n好友得优惠券") && shown.contains("分享课程\n课程推荐"));
+        ArticleDetailActivity page = clickRow(centre, R.id.share_easeRecyclerView, 1);
+        assertTrue(Jobs.texts(page.getWindow().getDecorView()).startsWith("好课推荐"));
+        assertEquals("http://app.sportclub.example/index.php/Web/Share/course/uid/" + u.get("id"), shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        int toasts = ShadowToast.shownToastCount();
+        click(page, R.id.share_btn);
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void readGuidesPaged() {
+        user();
+        JSONArray articles = Jobs.server().catalogue().getJSONArray("articles");
+        for (int i = 1; i <= 10; i++) articles.add(JSON.parseObject("{id:" + (9500 + i) + ",gsy_class_id:5,gsy_article_title:'攻略" + i + "'}"));
+        SeeStrategyActivity guides = fromMenu(R.id.see_point_ll);
+        String shown = Jobs.texts(rows(guides, R.id.see_strategy_easyRecyclerView));
+        assertTrue(shown, shown.startsWith("轮滑入门五个要点\n运动前如何热身\n攻略1\n") && shown.contains("攻略8") && !shown.contains("攻略9"));
+        Jobs.settle();
+        shown = Jobs.texts(rows(guides, R.id.see_strategy_easyRecyclerView));
+        assertTrue(shown, shown.endsWith("攻略8\n攻略9\n攻略10\n"));
+        assertEquals(12, rows(guides, R.id.see_strategy_easyRecyclerView).getAdapter().getItemCount());
+        ArticleDetailActivity article = clickRow(guides, R.id.see_strategy_easyRecyclerView, 11);
+        assertTrue(Jobs.texts(article.getWindow().getDecorView()).startsWith("攻略10"));
+        assertEquals("http://app.sportclub.example/index.php/Web/Article/article/id/9510", shadowOf((WebView) article.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertEquals(View.GONE, article.findViewById(R.id.share_btn).getVisibility());
     }
 }
