@@ -18,7 +18,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.galvidex.mylibrary.utils.Login;
 import com.zalrizo.guruguru.logreg.LoginActivity;
-import com.zalrizo.guruguru.server.StandInServer;
 import com.zalrizo.guruguru.ui.homepage.MainActivity;
 import com.zalrizo.guruguru.ui.popmenu.insuranceinfo.InsuranceInfoActivity;
 import com.zalrizo.guruguru.ui.popmenu.message.MessageHomePageActivity;
