@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * 开关：点击切换；状态改变时（点击或setOn）通知监听
+ * 开关：点击切换并通知监听；setOn只改状态，不通知监听
  */
 public class ShSwitchView extends View {
 
@@ -28,17 +28,16 @@ public class ShSwitchView extends View {
             @Override
             public void onClick(View v) {
                 setOn(!on);
+                if (mListener != null) {
+                    mListener.onSwitchStateChange(on);
+                }
             }
         });
     }
 
     public void setOn(boolean on) {
-        if (this.on == on) return;
         this.on = on;
         invalidate();
-        if (mListener != null) {
-            mListener.onSwitchStateChange(on);
-        }
     }
 
     public void setOnSwitchStateChangeListener(OnSwitchStateChangeListener listener) {
