@@ -1,0 +1,132 @@
+package com.zalrizo.guruguru;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zalrizo.guruguru.ui.appointcourse.AppointCourseActivity;
+import com.zalrizo.guruguru.ui.appointcourse.EnLightenCourseAppointActivity;
+import com.zalrizo.guruguru.ui.homepage.FragmentPhysicalFitness;
+import com.zalrizo.guruguru.ui.outercircle.CourseSynopsisActivity;
+import com.zalrizo.guruguru.ui.popmenu.order.AppointOrderActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class BookingJobsTest {
+
+    /** A signed-in user of store 1 who bought package 1 (sub-course 101) and picked that course on the home page. */
+    private JSONObject member(String mobile, int level) {
+        JSONObject u = Jobs.server().addUser(mobile, "pass123");
+        Jobs.server().grantCourse(u.getIntValue("id"), 1);
+        u.getJSONObject("levels").put("101", level);
+        u.putAll(new JSONObject().fluentPut("gsy_applicant_name", "王五").fluentPut("gsy_applicant_card_no", "310101200001010011")
+                .fluentPut("gsy_recognizee_name", "王小五").fluentPut("gsy_recognizee_card_no", "310101201501010011"));
+        Jobs.signIn(u.getIntValue("id"), 1, "世纪公园店");
+        FragmentPhysicalFitness.courseId = 101;
+        return u;
+    }
+
+    /** The course overview (J15) as the home page opens it, then its 约课 button. */
+    private <T extends Activity> T bookFromOverview() {
+        Intent it = new Intent().putExtra("course_id", 101).putExtra("button_status", 10);
+        CourseSynopsisActivity overview = Jobs.start(CourseSynopsisActivity.class, it);
+        Jobs.settle();
+        overview.findViewById(R.id.btn_purchase_course).performClick();
+        return ready(Jobs.next(overview));
+    }
+
+    private static <T extends Activity> T ready(T screen) {
+        Jobs.settle();
+        lay(screen.getWindow().getDecorView());
+        return screen;
+    }
+
+    private static <T extends View> T lay(T v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 6000);
+        return v;
+    }
+
+    private static RecyclerView rows(Activity screen, int id) {
+        return lay((RecyclerView) ((ViewGroup) ((ViewGroup) screen.findViewById(id)).getChildAt(0)).getChildAt(1));
+    }
+
+    private static void tapRow(Activity screen, int id, int i) {
+        rows(screen, id).findViewHolderForAdapterPosition(i).itemView.performClick();
+    }
+
+    private static String text(Activity screen) {
+        return Jobs.texts(lay(screen.getWindow().getDecorView()));
+    }
+
+    /** Taps a day of the month the calendar shows. */
+    private static boolean tapDay(View v, int day) {
+        if (v instanceof CheckedTextView && v.isShown() && ((CheckedTextView) v).getText().toString().equals(day + "")) return v.performClick();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) if (tapDay(((ViewGroup) v).getChildAt(i), day)) return true;
+        return false;
+    }
+
+    /** Taps a class of the day's list, then 确定 on the dialog it opens; answers the toast. */
+    private static String book(ListView list, int i) {
+        list.performItemClick(lay(list).getChildAt(i + 1), i + 1, i);
+        return confirm();
+    }
+
+    private static String confirm() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        d.findViewById(R.id.btn_sure).performClick();
+        Jobs.waitFor(() -> !d.isShowing());
+        Jobs.settle();
+        return ShadowToast.getTextOfLatestToast().toString();
+    }
+
+    /** My bookings (J32) as the order hub opens it. */
+    private static String bookings() {
+        return text(ready(Jobs.start(AppointOrderActivity.class, new Intent())));
+    }
+
+    private static PopupWindow switchPopup(AppointCourseActivity screen) {
+        screen.findViewById(R.id.btn_switch).performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    @Test
+    public void bookClassesByDate() {
+        member("13909000001", 1);
+        AppointCourseActivity screen = bookFromOverview();
+        ListView list = (ListView) screen.findViewById(R.id.lv_course);
+        assertEquals(3, list.getCount());
+        assertEquals("预约成功", book(list, 0));
+        assertTrue(Jobs.texts(lay(list)).contains("09:00-10:00\n已预约  1/8"));
+        LocalDate day = LocalDate.now().plusDays(1).getDayOfMonth() == 1 ? LocalDate.now().minusDays(1) : LocalDate.now().plusDays(1);
+        assertTrue(tapDay(list, day.getDayOfMonth()));
+        Jobs.settle();
+        assertTrue(Jobs.texts(lay(list)).startsWith("世纪公园店\n") && Jobs.texts(list).contains("\n" + day.getDayOfMonth() + "\n" + day.getMonthValue() + "月\n"));
+        assertEquals("预约成功", book(list, 1));
+        String mine = bookings();
+        assertTrue(mine, mine.contains(LocalDate.now() + " 09:00-10:00") && mine.contains(day + " 15:00-16:00"));
+    }
+}
