@@ -3,6 +3,7 @@ package com.zalrizo.guruguru;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,6 +70,12 @@ public class BookingJobsTest {
         return v;
     }
 
+    /** Taps a button once the taps before it have been handled (the bound buttons ignore a second tap in the same frame). */
+    private static void click(Activity screen, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(id).performClick();
+    }
+
     private static RecyclerView rows(Activity screen, int id) {
         return lay((RecyclerView) ((ViewGroup) ((ViewGroup) screen.findViewById(id)).getChildAt(0)).getChildAt(1));
     }
@@ -128,5 +135,44 @@ public class BookingJobsTest {
         assertEquals("预约成功", book(list, 1));
         String mine = bookings();
         assertTrue(mine, mine.contains(LocalDate.now() + " 09:00-10:00") && mine.contains(day + " 15:00-16:00"));
+    }
+
+    @Test
+    public void bookedAndFullClassesAreRefused() {
+        member("13909000002", 1);
+        ListView list = (ListView) bookFromOverview().findViewById(R.id.lv_course);
+        assertEquals("预约成功", book(list, 1));
+        Dialog d = ShadowDialog.getLatestDialog();
+        list.performItemClick(lay(list).getChildAt(2), 2, 1);
+        assertFalse(d.isShowing());
+        member("13909000003", 1);
+        list = (ListView) bookFromOverview().findViewById(R.id.lv_course);
+        assertTrue(Jobs.texts(lay(list)).contains("15:00-16:00\n已预约  1/1"));
+        assertEquals("该课程已约满", book(list, 1));
+        list.performItemClick(lay(list).getChildAt(1), 1, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, Jobs.server().table("reservations").stream().filter(r -> ((JSONObject) r).getIntValue("gsy_uid") == Jobs.server().user("13909000003").getIntValue("id")).count());
+    }
+
+    @Test
+    public void bookStarterLessons() {
+        member("13909000004", 0);
+        EnLightenCourseAppointActivity screen = bookFromOverview();
+        assertEquals(7, rows(screen, R.id.enlighten_course_recyclerView).getAdapter().getItemCount());
+        tapRow(screen, R.id.enlighten_course_recyclerView, 0);
+        click(screen, R.id.btn_appoint);
+        assertEquals("启蒙课预约2节", ShadowToast.getTextOfLatestToast());
+        tapRow(screen, R.id.enlighten_course_recyclerView, 1);
+        tapRow(screen, R.id.enlighten_course_recyclerView, 2);
+        assertTrue(text(screen).contains("您已预约3/2节课"));
+        tapRow(screen, R.id.enlighten_course_recyclerView, 1);
+        click(screen, R.id.btn_appoint);
+        Jobs.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        assertTrue(screen.isFinishing());
+        String mine = bookings();
+        LocalDate d = LocalDate.now();
+        assertTrue(mine, mine.contains(d.plusDays(1) + " 11:00-12:00") && mine.contains(d.plusDays(3) + " 11:00-12:00") && !mine.contains(d.plusDays(2) + " 11:00"));
     }
 }
