@@ -13,13 +13,23 @@ import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zalrizo.guruguru.ui.appointcourse.AppointCourseActivity;
 import com.zalrizo.guruguru.ui.appointcourse.EnLightenCourseAppointActivity;
+import com.zalrizo.guruguru.ui.appointcourse.store.AppointStoreActivity;
+import com.zalrizo.guruguru.ui.appointcourse.store.StoreDetailActivity;
+import com.zalrizo.guruguru.ui.appointcourse.store.StoreHoldCourseActivity;
+import com.zalrizo.guruguru.ui.appointcourse.teacher.AppointTeacherActivity;
+import com.zalrizo.guruguru.ui.appointcourse.teacher.SearchTeacherActivity;
+import com.zalrizo.guruguru.ui.appointcourse.teacher.TeacherDetailActivity;
+import com.zalrizo.guruguru.ui.appointcourse.teacher.TeacherHoldCourseActivity;
 import com.zalrizo.guruguru.ui.homepage.FragmentPhysicalFitness;
 import com.zalrizo.guruguru.ui.outercircle.CourseSynopsisActivity;
 import com.zalrizo.guruguru.ui.popmenu.order.AppointOrderActivity;
+import com.zalrizo.guruguru.ui.purchasecourse.PurchaseCourseActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,11 +41,19 @@ import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookingJobsTest {
+
+    @After
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static final String[] WEEK = {"", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日"};
 
     /** A signed-in user of store 1 who bought package 1 (sub-course 101) and picked that course on the home page. */
     private JSONObject member(String mobile, int level) {
@@ -70,10 +88,11 @@ public class BookingJobsTest {
         return v;
     }
 
-    /** Taps a button once the taps before it have been handled (the bound buttons ignore a second tap in the same frame). */
+    /** Taps a button once the taps before it are handled (bound buttons drop a second tap in one frame), then lets its reply come. */
     private static void click(Activity screen, int id) {
         shadowOf(Looper.getMainLooper()).idle();
         screen.findViewById(id).performClick();
+        Jobs.settle();
     }
 
     private static RecyclerView rows(Activity screen, int id) {
@@ -167,6 +186,11 @@ public class BookingJobsTest {
         tapRow(screen, R.id.enlighten_course_recyclerView, 2);
         assertTrue(text(screen).contains("您已预约3/2节课"));
         tapRow(screen, R.id.enlighten_course_recyclerView, 1);
+        JSONObject lessons = (JSONObject) Jobs.server().table("courseOrders").get(0);
+        lessons.put("gsy_surplus_count", 1);
+        click(screen, R.id.btn_appoint);
+        assertEquals("剩余课时不足，请先购买课程", ShadowToast.getTextOfLatestToast());
+        lessons.put("gsy_surplus_count", 10);
         click(screen, R.id.btn_appoint);
         Jobs.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
@@ -174,5 +198,90 @@ public class BookingJobsTest {
         String mine = bookings();
         LocalDate d = LocalDate.now();
         assertTrue(mine, mine.contains(d.plusDays(1) + " 11:00-12:00") && mine.contains(d.plusDays(3) + " 11:00-12:00") && !mine.contains(d.plusDays(2) + " 11:00"));
+    }
+
+    @Test
+    public void bookViaAStore() {
+        member("13909000005", 1);
+        AppointCourseActivity course = bookFromOverview();
+        PopupWindow pop = switchPopup(course);
+        assertTrue(pop.isShowing());
+        pop.getContentView().findViewById(R.id.btn_store_ll).performClick();
+        assertFalse(pop.isShowing());
+        AppointStoreActivity stores = ready(Jobs.next(course));
+        assertTrue(text(stores).contains("世纪公园店\n轮滑 综合体能\n花木路100号\n徐家汇店\n"));
+        tapRow(stores, R.id.store_recyclerView, 1);
+        StoreDetailActivity detail = ready(Jobs.next(stores));
+        assertTrue(text(detail).contains("徐家汇店\n轮滑 舞蹈\n漕溪北路200号"));
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.store_photo_recyclerView)).getAdapter().getItemCount());
+        click(detail, R.id.btn_buy);
+        Intent buy = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PurchaseCourseActivity.class.getName() + 101, buy.getComponent().getClassName() + buy.getIntExtra("course_id", 0));
+        click(detail, R.id.btn_appoint);
+        StoreHoldCourseActivity week = ready(Jobs.next(detail));
+        LocalDate d = LocalDate.now().plusDays(2);
+        click(week, R.id.btn_next);
+        click(week, R.id.btn_next);
+        click(week, R.id.btn_next);
+        click(week, R.id.btn_last);
+        ExpandableListView slots = lay((ExpandableListView) week.findViewById(R.id.store_expandableListView));
+        assertEquals(1, slots.getExpandableListAdapter().getGroupCount());
+        slots.performItemClick(slots.getChildAt(0), 0, 0);
+        String shown = text(week);
+        assertTrue(shown, shown.contains(d.getYear() + "年" + d.getMonthValue() + "月\n" + WEEK[d.getDayOfWeek().getValue()] + "\n10:00-11:00\n轮滑初级\n刘教练\n0/8"));
+        lay(slots).getChildAt(1).findViewById(R.id.btn_appoint).performClick();
+        assertEquals("预约成功", confirm());
+        lay(slots).getChildAt(1).findViewById(R.id.btn_appoint).performClick();
+        assertEquals("您已预约过该课程", confirm());
+        String mine = bookings();
+        assertTrue(mine, mine.contains("刘教练\n徐家汇店\n" + d + " 10:00-11:00"));
+    }
+
+    @Test
+    public void bookViaATeacher() {
+        member("13909000006", 1);
+        AppointCourseActivity course = bookFromOverview();
+        switchPopup(course).getContentView().findViewById(R.id.btn_teacher_ll).performClick();
+        AppointTeacherActivity teachers = ready(Jobs.next(course));
+        assertTrue(text(teachers).contains("张教练\n高级教练\n轮滑初级\n世纪公园店\n刘教练\n"));
+        click(teachers, R.id.btn_search);
+        SearchTeacherActivity search = ready(Jobs.next(teachers));
+        ((EditText) search.findViewById(R.id.edit_input_teacher_name)).setText("刘");
+        click(search, R.id.btn_search);
+        assertFalse(text(search).contains("张教练"));
+        tapRow(search, R.id.search_teacher_recyclerView, 0);
+        TeacherDetailActivity detail = ready(Jobs.next(search));
+        assertTrue(text(detail).contains("刘教练\n中级教练\n轮滑初级\n徐家汇店\n资质证书\n老师简介\n擅长少儿轮滑入门。"));
+        click(detail, R.id.btn_appoint);
+        TeacherHoldCourseActivity hold = ready(Jobs.next(detail));
+        LocalDate d = LocalDate.now();
+        click(hold, R.id.btn_next);
+        assertTrue(text(hold).contains(WEEK[d.plusDays(1).getDayOfWeek().getValue()] + "\n轮滑初级\n(1)\n10:00-11:00\n徐家汇店\n已预约0/8"));
+        tapRow(hold, R.id.teacher_hold_course_recyclerView, 0);
+        assertEquals("预约成功", confirm());
+        tapRow(hold, R.id.teacher_hold_course_recyclerView, 0);
+        assertEquals("您已预约过该课程", confirm());
+        String mine = bookings();
+        assertTrue(mine, mine.contains("刘教练\n徐家汇店\n" + d.plusDays(1) + " 10:00-11:00"));
+    }
+
+    @Test
+    public void teacherSearchNeedsANameAndBookingWaitsForTheDetail() {
+        member("13909000007", 1);
+        SearchTeacherActivity search = ready(Jobs.start(SearchTeacherActivity.class, new Intent()));
+        click(search, R.id.btn_search);
+        assertEquals("请输入老师姓名", ShadowToast.getTextOfLatestToast());
+        assertTrue(text(search).contains("张教练") && text(search).contains("刘教练"));
+        JSONArray staff = Jobs.server().catalogue().getJSONArray("teachers");
+        Object gone = staff.remove(1);
+        try {
+            tapRow(search, R.id.search_teacher_recyclerView, 1);
+            TeacherDetailActivity detail = ready(Jobs.next(search));
+            assertEquals("老师不存在", ShadowToast.getTextOfLatestToast());
+            click(detail, R.id.btn_appoint);
+            assertNull(shadowOf(detail).getNextStartedActivity());
+        } finally {
+            staff.add(1, gone);
+        }
     }
 }

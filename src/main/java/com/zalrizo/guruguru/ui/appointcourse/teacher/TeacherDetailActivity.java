@@ -128,7 +128,8 @@ public class TeacherDetailActivity extends BaseActivity {
 
     @OnClick(R.id.btn_appoint)
     public void onClick() {
-        // mTeacherDetail is set only by a 200 response, so before that the extra holds null.
+        // mTeacherDetail is set only by a 200 response; until then the tap opens nothing.
+        if (mTeacherDetail == null) return;
         Intent it = new Intent(this, TeacherHoldCourseActivity.class);
         Bundle bundle = new Bundle();
         if (mCourseTeacher != null) {
