@@ -48,6 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class BookingJobsTest {
 
+    /** Runs the bound buttons' pending re-enable (a static flag) before the test's looper is dropped. */
     @After
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -56,7 +57,7 @@ public class BookingJobsTest {
     private static final String[] WEEK = {"", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日"};
 
     /** A signed-in user of store 1 who bought package 1 (sub-course 101) and picked that course on the home page. */
-    private JSONObject member(String mobile, int level) {
+    private void member(String mobile, int level) {
         JSONObject u = Jobs.server().addUser(mobile, "pass123");
         Jobs.server().grantCourse(u.getIntValue("id"), 1);
         u.getJSONObject("levels").put("101", level);
@@ -64,7 +65,6 @@ public class BookingJobsTest {
                 .fluentPut("gsy_recognizee_name", "王小五").fluentPut("gsy_recognizee_card_no", "310101201501010011"));
         Jobs.signIn(u.getIntValue("id"), 1, "世纪公园店");
         FragmentPhysicalFitness.courseId = 101;
-        return u;
     }
 
     /** The course overview (J15) as the home page opens it, then its 约课 button. */
@@ -72,7 +72,7 @@ public class BookingJobsTest {
         Intent it = new Intent().putExtra("course_id", 101).putExtra("button_status", 10);
         CourseSynopsisActivity overview = Jobs.start(CourseSynopsisActivity.class, it);
         Jobs.settle();
-        overview.findViewById(R.id.btn_purchase_course).performClick();
+        click(overview, R.id.btn_purchase_course);
         return ready(Jobs.next(overview));
     }
 
@@ -135,7 +135,7 @@ public class BookingJobsTest {
     }
 
     private static PopupWindow switchPopup(AppointCourseActivity screen) {
-        screen.findViewById(R.id.btn_switch).performClick();
+        click(screen, R.id.btn_switch);
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
