@@ -342,7 +342,6 @@ public class StandInServer {
             case "activity_package_detail": {
                 x = find(C("act_packages"), "id", n(p, "", "cp_id", "id"));
                 if (x == null) throw no("活动包不存在");
-                if (u != null) u.put("last_act", x.get("id"));
                 y = x.clone();
                 List<Object> eq = new ArrayList<>();
                 for (JSONObject pk : items("packages", x.getJSONArray("courses")))
@@ -484,7 +483,7 @@ public class StandInServer {
             }
             case "add_act_order":
                 me(u);
-                y = find(C("act_packages"), "id", n(p, "package_act_id") > 0 ? n(p, "package_act_id") : u.getIntValue("last_act"));
+                y = find(C("act_packages"), "id", n(p, "package_act_id"));
                 if (y == null) throw no("活动包不存在");
                 x = order(uid, "order", y.getString("gsy_title"), s(p, "gsy_price"), y.getString("gsy_pic"), "gsy_course_act_package_id", y.get("id"),
                         "gsy_course_package_id_str", join(y.getJSONArray("courses")), "gsy_equipment_id_str", join(y.getJSONArray("equips")));

@@ -250,7 +250,7 @@ public class SettlementActivity extends BaseActivity {
             evaluationIds = bundle.getString("evaluationIds");
             examIds = bundle.getString("examIds");
             actBagPrice = bundle.getString("actBagPrice");
-            actBagId = bundle.getString("actBagId");
+            actBagId = "" + bundle.getInt("actBagId");
             CourseApi.courseBuyDisplay(Login.userID, courseIds, equipmentIds, evaluationIds, examIds, courseBuyBack);
         }
 
@@ -639,7 +639,7 @@ public class SettlementActivity extends BaseActivity {
                                         if (i == 1) {
                                             List<SettlementAttrDetail> settlementAttrDetailListSize = JSON.parseArray(settlementAttrList.get(1).getAttr_detail_list(), SettlementAttrDetail.class);
                                             settlementEquipment.setSizeStr(settlementAttrDetailListSize.get(0).getGsy_detail_name());
-                                            settlementEquipment.setCorlorId(settlementAttrDetailListSize.get(0).getId());
+                                            settlementEquipment.setSizeId(settlementAttrDetailListSize.get(0).getId());
                                             sizeStr = new String[settlementAttrDetailListSize.size()];
                                             for (int k = 0; k < settlementAttrDetailListSize.size(); k++) {
                                                 sizeStr[k] = settlementAttrDetailListSize.get(k).getGsy_detail_name();
