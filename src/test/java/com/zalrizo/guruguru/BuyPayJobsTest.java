@@ -46,6 +46,8 @@ public class BuyPayJobsTest {
     private static int next;
     private StandInServer server;
     private int uid;
+    private PurchaseCourseActivity buy;
+    private SettlementActivity settle;
 
     @Before
     public void signIn() throws Exception {
@@ -63,13 +65,14 @@ public class BuyPayJobsTest {
         LevelExaminationActivity exam = Jobs.start(LevelExaminationActivity.class, new Intent());
         RecyclerView rv = recycler(exam, R.id.store_recyclerView);
         Jobs.waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        click(exam, R.id.btn_submit_appointment);
+        waitToast("请选择考级时间");
         row(rv, 1).performClick();
         click(exam, R.id.btn_submit_appointment);
         Jobs.waitFor(() -> shadowOf(exam).peekNextStartedActivity() != null);
         PayActivity pay = Jobs.next(exam);
         assertEquals("300", text(pay, R.id.tv_need_pay_value));
-        JSONObject order = order();
-        assertEquals("1", order.getString("gsy_grade_exam_id_str"));
+        assertEquals("1", order().getString("gsy_grade_exam_id_str"));
         payOffline(pay);
 
         LevelExaminationActivity again = Jobs.start(LevelExaminationActivity.class, new Intent());
@@ -77,6 +80,9 @@ public class BuyPayJobsTest {
         Jobs.waitFor(() -> rv2.getAdapter().getItemCount() == 2);
         JSONObject slot = server.catalogue().getJSONArray("grade_schedules").getJSONObject(0);
         int booked = slot.getIntValue("gsy_apply_count");
+        ShadowToast.reset();
+        click(again, R.id.btn_submit_appointment);
+        waitToast("请选择考级时间");
         row(rv2, 0).performClick();
         click(again, R.id.btn_submit_appointment);
         waitToast("预约考级成功");
@@ -84,20 +90,12 @@ public class BuyPayJobsTest {
     }
 
     @Test
-    public void j21GradeExamRules() {
-        LevelExaminationActivity exam = Jobs.start(LevelExaminationActivity.class, new Intent());
-        RecyclerView rv = recycler(exam, R.id.store_recyclerView);
-        Jobs.waitFor(() -> rv.getAdapter().getItemCount() == 2);
-        click(exam, R.id.btn_submit_appointment);
-        waitToast("请选择考级时间");
-        assertTrue(shadowOf(exam).peekNextStartedActivity() == null);
-    }
-
-    @Test
     public void j22BuyForCourse() {
         PurchaseCourseActivity buy = purchase();
         click(buy, R.id.btn_sure_submit);
         assertEquals("请选择一项", ShadowToast.getTextOfLatestToast());
+        row(recycler(buy, R.id.recyclerView_preference), 1).performClick();
+        assertEquals(2, shadowOf(buy).getNextStartedActivity().getIntExtra("actBagId", 0));
         row(recycler(buy, R.id.course_recyclerView), 1).findViewById(R.id.btn_select).performClick();
         row(recycler(buy, R.id.equipment_recyclerView), 1).performClick();
         row(recycler(buy, R.id.evaluation_recyclerView), 0).performClick();
@@ -149,15 +147,19 @@ public class BuyPayJobsTest {
         Jobs.waitFor(() -> "1698.0".equals(text(settle, R.id.tv_total_value)));
         assertTrue(Jobs.texts(settle.findViewById(R.id.rel_coupon)).contains("50"));
 
-        click(settle, R.id.rel_receiving_name);
-        Intent ask = shadowOf(settle).getNextStartedActivity();
-        Activity fill = Jobs.open(ask);
-        ((EditText) fill.findViewById(R.id.edit_content)).setText("王 小明");
-        click(fill, R.id.btn_complete);
-        Jobs.waitFor(fill::isFinishing);
-        shadowOf(settle).receiveResult(ask, shadowOf(fill).getResultCode(), shadowOf(fill).getResultIntent());
-        assertEquals("王小明", text(settle, R.id.tv_receiving_name));
-        assertEquals("王小明", server.user(uid).getJSONObject("address").getString("gsy_receiver_name"));
+        String[] typed = {"王 小明", "13800001111", "长江路1号"}, keys = {"gsy_receiver_name", "gsy_mobile", "gsy_address"};
+        int[] rows = {R.id.rel_receiving_name, R.id.rel_tel, R.id.rel_address}, shown = {R.id.tv_receiving_name, R.id.tv_tel, R.id.tv_address};
+        for (int i = 0; i < 3; i++) {
+            click(settle, rows[i]);
+            Intent ask = shadowOf(settle).getNextStartedActivity();
+            Activity fill = Jobs.open(ask);
+            ((EditText) fill.findViewById(R.id.edit_content)).setText(typed[i]);
+            click(fill, R.id.btn_complete);
+            Jobs.waitFor(fill::isFinishing);
+            shadowOf(settle).receiveResult(ask, shadowOf(fill).getResultCode(), shadowOf(fill).getResultIntent());
+            assertEquals(typed[i].replace(" ", ""), text(settle, shown[i]));
+            assertEquals(typed[i].replace(" ", ""), server.user(uid).getJSONObject("address").getString(keys[i]));
+        }
 
         row(recycler(settle, R.id.equipment_recyclerView), 0).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -184,7 +186,7 @@ public class BuyPayJobsTest {
 
     @Test
     public void j25PayAnOrder() {
-        PayActivity pay = payFor();
+        PayActivity pay = payFor(purchase());
         click(pay, R.id.tv_invoice_content);
         Intent ask = shadowOf(pay).getNextStartedActivity();
         Activity edit = Jobs.open(ask);
@@ -223,21 +225,23 @@ public class BuyPayJobsTest {
         CourseSynopsisActivity course = Jobs.start(CourseSynopsisActivity.class, new Intent().putExtra("course_id", 101));
         Jobs.settle();
         assertEquals("购买课程", text(course, R.id.btn_purchase_course));
-        PayActivity pay = payFor();
+        click(course, R.id.btn_purchase_course);
+        PayActivity pay = payFor(purchase(shadowOf(course).getNextStartedActivity()));
         PaySuccessActivity done = payOffline(pay);
         click(done, R.id.btn_pay_success);
         Jobs.settle();
         assertEquals("约课", text(course, R.id.btn_purchase_course));
-        assertTrue(pay.isFinishing());
+        assertTrue(buy.isFinishing() && settle.isFinishing() && pay.isFinishing());
+        assertFalse(course.isFinishing());
         assertTrue(done.isFinishing());
     }
 
-    private PayActivity payFor() {
-        PurchaseCourseActivity buy = purchase();
+    private PayActivity payFor(PurchaseCourseActivity from) {
+        buy = from;
         row(recycler(buy, R.id.course_recyclerView), 0).findViewById(R.id.btn_select).performClick();
         click(buy, R.id.btn_agree_protocol);
         click(buy, R.id.btn_sure_submit);
-        SettlementActivity settle = Jobs.next(buy);
+        settle = Jobs.next(buy);
         Jobs.waitFor(() -> "1200.0".equals(text(settle, R.id.tv_total_value)));
         click(settle, R.id.btn_sure_submit);
         Jobs.waitFor(() -> shadowOf(settle).peekNextStartedActivity() != null);
@@ -254,7 +258,11 @@ public class BuyPayJobsTest {
     }
 
     private PurchaseCourseActivity purchase() {
-        PurchaseCourseActivity buy = Jobs.start(PurchaseCourseActivity.class, new Intent().putExtra("course_id", 101));
+        return purchase(new Intent(RuntimeEnvironment.getApplication(), PurchaseCourseActivity.class).putExtra("course_id", 101));
+    }
+
+    private PurchaseCourseActivity purchase(Intent it) {
+        PurchaseCourseActivity buy = Jobs.open(it);
         Jobs.waitFor(() -> recycler(buy, R.id.examgrade_recyclerView).getAdapter().getItemCount() == 2);
         return buy;
     }
