@@ -24,6 +24,7 @@ import com.zalrizo.guruguru.server.StandInServer;
 import com.zalrizo.guruguru.ui.homepage.MainActivity;
 import com.zalrizo.guruguru.ui.popmenu.setting.about.ArticleDetailActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,7 +34,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Timer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,6 +51,18 @@ import static org.robolectric.Shadows.shadowOf;
 public class LogRegJobsTest {
 
     private final StandInServer server = Jobs.server();
+    private final List<Activity> counting = new ArrayList<>();
+
+    /** The code buttons count down for a minute on Timer threads, which would change these screens inside later tests: stop them. */
+    @After
+    public void stopCountdowns() throws Exception {
+        for (Activity a : counting) {
+            Field timer = a.getClass().getDeclaredField("timer");
+            timer.setAccessible(true);
+            ((Timer) timer.get(a)).cancel();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     private static Activity login() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -79,6 +96,7 @@ public class LogRegJobsTest {
         type(a, R.id.edit_tel, tel);
         click(a, R.id.btn_get_check_code);
         Jobs.waitFor(() -> !a.findViewById(R.id.btn_get_check_code).isEnabled());
+        counting.add(a);
         return server.smsCode(tel);
     }
 
