@@ -56,9 +56,10 @@ public class CommentMatchJobsTest {
         return uid;
     }
 
-    /** Books a class the way the booking screens' request does (the booking job is tested elsewhere). */
+    /** Books a class of last week the way the booking screens' request does (the booking job is tested elsewhere;
+     *  its tests fill and count this week's classes in the shared stand-in). */
     private static void book(int uid, int scheduleId) throws Exception {
-        long id = LocalDate.now().toEpochDay() * 100 + scheduleId;
+        long id = LocalDate.now().minusDays(7).toEpochDay() * 100 + scheduleId;
         try (InputStream in = new URL("http://api.example/index.php/Home/Course/reserve_course?uid=" + uid
                 + "&schedule_course_detail_id=" + id).openStream()) {
             while (in.read() >= 0) ;
