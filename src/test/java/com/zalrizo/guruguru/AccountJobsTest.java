@@ -276,6 +276,14 @@ public class AccountJobsTest {
         user();
         JSONArray articles = Jobs.server().catalogue().getJSONArray("articles");
         for (int i = 1; i <= 10; i++) articles.add(JSON.parseObject("{id:" + (9500 + i) + ",gsy_class_id:5,gsy_article_title:'攻略" + i + "'}"));
+        try {
+            readGuides();
+        } finally {
+            articles.subList(articles.size() - 10, articles.size()).clear();
+        }
+    }
+
+    private static void readGuides() {
         SeeStrategyActivity guides = fromMenu(R.id.see_point_ll);
         String shown = Jobs.texts(rows(guides, R.id.see_strategy_easyRecyclerView));
         assertTrue(shown, shown.startsWith("轮滑入门五个要点\n运动前如何热身\n攻略1\n") && shown.contains("攻略8") && !shown.contains("攻略9"));
