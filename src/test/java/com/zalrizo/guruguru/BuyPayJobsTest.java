@@ -24,7 +24,6 @@ import com.zalrizo.guruguru.ui.purchasecourse.LevelExaminationActivity;
 import com.zalrizo.guruguru.ui.purchasecourse.PurchaseCourseActivity;
 import com.zalrizo.guruguru.ui.purchasecourse.SettlementActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,10 +48,7 @@ public class BuyPayJobsTest {
     private SettlementActivity settle;
 
     @Before
-    public void signIn() throws Exception {
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.set(null, true);
+    public void signIn() {
         server = Jobs.server();
         uid = server.addUser("13910" + String.format("%06d", ++next), "pw123456").getIntValue("id");
         Jobs.signIn(uid, 1, "store");
@@ -117,9 +112,11 @@ public class BuyPayJobsTest {
 
     @Test
     public void j23BuyActivityPackage() {
-        ActBagListActivity list = Jobs.start(ActBagListActivity.class, new Intent());
+        PurchaseCourseActivity buy = purchase();
+        click(buy, R.id.btn_see_more);
+        ActBagListActivity list = Jobs.next(buy);
         RecyclerView rv = recycler(list, R.id.actBag_list_recyclerView);
-        Jobs.waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        Jobs.waitFor(() -> rv.getAdapter().getItemCount() == 4);
         row(rv, 0).performClick();
         ActBagDetailActivity detail = Jobs.next(list);
         Jobs.waitFor(() -> "1300".equals(text(detail, R.id.tv_total_money)));
