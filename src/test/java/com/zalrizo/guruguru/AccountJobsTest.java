@@ -5,10 +5,7 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -38,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import static com.zalrizo.guruguru.Jobs.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -52,9 +50,7 @@ public class AccountJobsTest {
     private static JSONObject user() {
         String mobile;
         do mobile = String.format("13912%06d", ++seq); while (Jobs.server().user(mobile) != null);
-        JSONObject u = Jobs.server().addUser(mobile, "abc123");
-        Jobs.signIn(u.getIntValue("id"), u.getIntValue("gsy_current_store_id"), u.getString("gsy_current_store_name"));
-        return u;
+        return Jobs.server().user(Jobs.user(mobile));
     }
 
     /** Opens the dashboard, its menu, and the menu row given, as a user does. */
@@ -68,34 +64,16 @@ public class AccountJobsTest {
         return screen;
     }
 
-    /** The list inside an EasyRecyclerView, laid out so that its rows exist. */
-    private static RecyclerView rows(Activity a, int id) {
-        RecyclerView rv = (RecyclerView) ((ViewGroup) ((ViewGroup) a.findViewById(id)).getChildAt(0)).getChildAt(1);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        return rv;
-    }
-
-    /** A tap, then the frame that lets ButterKnife take the next tap. */
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends Activity> T clickRow(Activity a, int id, int i) {
-        rows(a, id).findViewHolderForAdapterPosition(i).itemView.performClick();
-        return Jobs.next(a);
-    }
-
     @Test
     public void readMessages() {
         JSONObject u = user();
         MessageHomePageActivity home = fromMenu(R.id.mess_alert_ll);
-        String shown = Jobs.texts(rows(home, R.id.message_alert_recyclerView));
+        String shown = Jobs.texts(Jobs.rows(home.findViewById(R.id.message_alert_recyclerView)));
         assertTrue(shown, shown.contains("系统通知\n2024-05-01 10:00:00\n欢迎加入") && shown.contains("课程提醒\n2024-05-02 08:00:00\n上课提醒"));
-        MessageListActivity list = clickRow(home, R.id.message_alert_recyclerView, 0);
+        Jobs.tapRow(home, R.id.message_alert_recyclerView, 0);
+        MessageListActivity list = Jobs.next(home);
         Jobs.settle();
-        shown = Jobs.texts(rows(list, R.id.notice_recyclerView));
+        shown = Jobs.texts(Jobs.rows(list.findViewById(R.id.notice_recyclerView)));
         assertTrue(shown, shown.contains("欢迎加入") && shown.contains("五一营业时间\n2024-04-28 09:00:00\n五一期间门店正常营业。"));
         assertFalse(shown, shown.contains("上课提醒"));
         assertEquals("[1,2]", u.getJSONArray("read").toJSONString());
@@ -260,9 +238,10 @@ public class AccountJobsTest {
     public void shareCentre() {
         JSONObject u = user();
         ShareCenterActivity centre = fromMenu(R.id.share_center_ll);
-        String shown = Jobs.texts(rows(centre, R.id.share_easeRecyclerView));
+        String shown = Jobs.texts(Jobs.rows(centre.findViewById(R.id.share_easeRecyclerView)));
         assertTrue(shown, shown.contains("邀请好友\n好友得优惠券") && shown.contains("分享课程\n课程推荐"));
-        ArticleDetailActivity page = clickRow(centre, R.id.share_easeRecyclerView, 1);
+        Jobs.tapRow(centre, R.id.share_easeRecyclerView, 1);
+        ArticleDetailActivity page = Jobs.next(centre);
         assertTrue(Jobs.texts(page.getWindow().getDecorView()).startsWith("好课推荐"));
         assertEquals("http://app.sportclub.example/index.php/Web/Share/course/uid/" + u.get("id"), shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
         int toasts = ShadowToast.shownToastCount();
@@ -285,13 +264,14 @@ public class AccountJobsTest {
 
     private static void readGuides() {
         SeeStrategyActivity guides = fromMenu(R.id.see_point_ll);
-        String shown = Jobs.texts(rows(guides, R.id.see_strategy_easyRecyclerView));
+        String shown = Jobs.texts(Jobs.rows(guides.findViewById(R.id.see_strategy_easyRecyclerView)));
         assertTrue(shown, shown.startsWith("轮滑入门五个要点\n运动前如何热身\n攻略1\n") && shown.contains("攻略8") && !shown.contains("攻略9"));
         Jobs.settle();
-        shown = Jobs.texts(rows(guides, R.id.see_strategy_easyRecyclerView));
+        shown = Jobs.texts(Jobs.rows(guides.findViewById(R.id.see_strategy_easyRecyclerView)));
         assertTrue(shown, shown.endsWith("攻略8\n攻略9\n攻略10\n"));
-        assertEquals(12, rows(guides, R.id.see_strategy_easyRecyclerView).getAdapter().getItemCount());
-        ArticleDetailActivity article = clickRow(guides, R.id.see_strategy_easyRecyclerView, 11);
+        assertEquals(12, Jobs.rows(guides.findViewById(R.id.see_strategy_easyRecyclerView)).getAdapter().getItemCount());
+        Jobs.tapRow(guides, R.id.see_strategy_easyRecyclerView, 11);
+        ArticleDetailActivity article = Jobs.next(guides);
         assertTrue(Jobs.texts(article.getWindow().getDecorView()).startsWith("攻略10"));
         assertEquals("http://app.sportclub.example/index.php/Web/Article/article/id/9510", shadowOf((WebView) article.findViewById(R.id.webView)).getLastLoadedUrl());
         assertEquals(View.GONE, article.findViewById(R.id.share_btn).getVisibility());

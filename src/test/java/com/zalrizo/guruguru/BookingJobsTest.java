@@ -39,6 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
+import static com.zalrizo.guruguru.Jobs.submit;
+import static com.zalrizo.guruguru.Jobs.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -72,7 +74,7 @@ public class BookingJobsTest {
         Intent it = new Intent().putExtra("course_id", 101).putExtra("button_status", 10);
         CourseSynopsisActivity overview = Jobs.start(CourseSynopsisActivity.class, it);
         Jobs.settle();
-        click(overview, R.id.btn_purchase_course);
+        submit(overview, R.id.btn_purchase_course);
         return ready(Jobs.next(overview));
     }
 
@@ -86,21 +88,6 @@ public class BookingJobsTest {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, 1080, 6000);
         return v;
-    }
-
-    /** Taps a button once the taps before it are handled (bound buttons drop a second tap in one frame), then lets its reply come. */
-    private static void click(Activity screen, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        screen.findViewById(id).performClick();
-        Jobs.settle();
-    }
-
-    private static RecyclerView rows(Activity screen, int id) {
-        return lay((RecyclerView) ((ViewGroup) ((ViewGroup) screen.findViewById(id)).getChildAt(0)).getChildAt(1));
-    }
-
-    private static void tapRow(Activity screen, int id, int i) {
-        rows(screen, id).findViewHolderForAdapterPosition(i).itemView.performClick();
     }
 
     private static String text(Activity screen) {
@@ -135,7 +122,7 @@ public class BookingJobsTest {
     }
 
     private static PopupWindow switchPopup(AppointCourseActivity screen) {
-        click(screen, R.id.btn_switch);
+        submit(screen, R.id.btn_switch);
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
@@ -178,9 +165,9 @@ public class BookingJobsTest {
     public void bookStarterLessons() {
         member("13909000004", 0);
         EnLightenCourseAppointActivity screen = bookFromOverview();
-        assertEquals(7, rows(screen, R.id.enlighten_course_recyclerView).getAdapter().getItemCount());
+        assertEquals(7, Jobs.rows(screen.findViewById(R.id.enlighten_course_recyclerView)).getAdapter().getItemCount());
         tapRow(screen, R.id.enlighten_course_recyclerView, 0);
-        click(screen, R.id.btn_appoint);
+        submit(screen, R.id.btn_appoint);
         assertEquals("启蒙课预约2节", ShadowToast.getTextOfLatestToast());
         tapRow(screen, R.id.enlighten_course_recyclerView, 1);
         tapRow(screen, R.id.enlighten_course_recyclerView, 2);
@@ -188,10 +175,10 @@ public class BookingJobsTest {
         tapRow(screen, R.id.enlighten_course_recyclerView, 1);
         JSONObject lessons = (JSONObject) Jobs.server().table("courseOrders").get(0);
         lessons.put("gsy_surplus_count", 1);
-        click(screen, R.id.btn_appoint);
+        submit(screen, R.id.btn_appoint);
         assertEquals("剩余课时不足，请先购买课程", ShadowToast.getTextOfLatestToast());
         lessons.put("gsy_surplus_count", 10);
-        click(screen, R.id.btn_appoint);
+        submit(screen, R.id.btn_appoint);
         Jobs.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
         assertTrue(screen.isFinishing());
@@ -214,16 +201,16 @@ public class BookingJobsTest {
         StoreDetailActivity detail = ready(Jobs.next(stores));
         assertTrue(text(detail).contains("徐家汇店\n轮滑 舞蹈\n漕溪北路200号"));
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.store_photo_recyclerView)).getAdapter().getItemCount());
-        click(detail, R.id.btn_buy);
+        submit(detail, R.id.btn_buy);
         Intent buy = shadowOf(detail).getNextStartedActivity();
         assertEquals(PurchaseCourseActivity.class.getName() + 101, buy.getComponent().getClassName() + buy.getIntExtra("course_id", 0));
-        click(detail, R.id.btn_appoint);
+        submit(detail, R.id.btn_appoint);
         StoreHoldCourseActivity week = ready(Jobs.next(detail));
         LocalDate d = LocalDate.now().plusDays(2);
-        click(week, R.id.btn_next);
-        click(week, R.id.btn_next);
-        click(week, R.id.btn_next);
-        click(week, R.id.btn_last);
+        submit(week, R.id.btn_next);
+        submit(week, R.id.btn_next);
+        submit(week, R.id.btn_next);
+        submit(week, R.id.btn_last);
         ExpandableListView slots = lay((ExpandableListView) week.findViewById(R.id.store_expandableListView));
         assertEquals(1, slots.getExpandableListAdapter().getGroupCount());
         slots.performItemClick(slots.getChildAt(0), 0, 0);
@@ -244,18 +231,18 @@ public class BookingJobsTest {
         switchPopup(course).getContentView().findViewById(R.id.btn_teacher_ll).performClick();
         AppointTeacherActivity teachers = ready(Jobs.next(course));
         assertTrue(text(teachers).contains("张教练\n高级教练\n轮滑初级\n世纪公园店\n刘教练\n"));
-        click(teachers, R.id.btn_search);
+        submit(teachers, R.id.btn_search);
         SearchTeacherActivity search = ready(Jobs.next(teachers));
         ((EditText) search.findViewById(R.id.edit_input_teacher_name)).setText("刘");
-        click(search, R.id.btn_search);
+        submit(search, R.id.btn_search);
         assertFalse(text(search).contains("张教练"));
         tapRow(search, R.id.search_teacher_recyclerView, 0);
         TeacherDetailActivity detail = ready(Jobs.next(search));
         assertTrue(text(detail).contains("刘教练\n中级教练\n轮滑初级\n徐家汇店\n资质证书\n老师简介\n擅长少儿轮滑入门。"));
-        click(detail, R.id.btn_appoint);
+        submit(detail, R.id.btn_appoint);
         TeacherHoldCourseActivity hold = ready(Jobs.next(detail));
         LocalDate d = LocalDate.now();
-        click(hold, R.id.btn_next);
+        submit(hold, R.id.btn_next);
         assertTrue(text(hold).contains(WEEK[d.plusDays(1).getDayOfWeek().getValue()] + "\n轮滑初级\n(1)\n10:00-11:00\n徐家汇店\n已预约0/8"));
         tapRow(hold, R.id.teacher_hold_course_recyclerView, 0);
         assertEquals("预约成功", confirm());
@@ -269,7 +256,7 @@ public class BookingJobsTest {
     public void teacherSearchNeedsANameAndBookingWaitsForTheDetail() {
         member("13909000007", 1);
         SearchTeacherActivity search = ready(Jobs.start(SearchTeacherActivity.class, new Intent()));
-        click(search, R.id.btn_search);
+        submit(search, R.id.btn_search);
         assertEquals("请输入老师姓名", ShadowToast.getTextOfLatestToast());
         assertTrue(text(search).contains("张教练") && text(search).contains("刘教练"));
         JSONArray staff = Jobs.server().catalogue().getJSONArray("teachers");
@@ -278,7 +265,7 @@ public class BookingJobsTest {
             tapRow(search, R.id.search_teacher_recyclerView, 1);
             TeacherDetailActivity detail = ready(Jobs.next(search));
             assertEquals("老师不存在", ShadowToast.getTextOfLatestToast());
-            click(detail, R.id.btn_appoint);
+            submit(detail, R.id.btn_appoint);
             assertNull(shadowOf(detail).getNextStartedActivity());
         } finally {
             staff.add(1, gone);

@@ -3,9 +3,7 @@ package com.zalrizo.guruguru;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -36,6 +34,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.time.LocalDate;
 
+import static com.zalrizo.guruguru.Jobs.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,13 +46,6 @@ public class CommentMatchJobsTest {
     @After
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static int user(String mobile) {
-        StandInServer s = Jobs.server();
-        int uid = s.addUser(mobile, "123456").getIntValue("id");
-        Jobs.signIn(uid, 1, "世纪公园店");
-        return uid;
     }
 
     /** Books a class of last week the way the booking screens' request does (the booking job is tested elsewhere;
@@ -70,15 +62,6 @@ public class CommentMatchJobsTest {
         View d = a.getWindow().getDecorView();
         d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         d.layout(0, 0, 1080, 1920);
-    }
-
-    private static RecyclerView rows(Activity a, int id) {
-        layout(a);
-        return (RecyclerView) ((ViewGroup) ((ViewGroup) a.findViewById(id)).getChildAt(0)).getChildAt(1);
-    }
-
-    private static void clickRow(Activity a, int id, int i) {
-        rows(a, id).findViewHolderForAdapterPosition(i).itemView.performClick();
     }
 
     private static void write(String path) throws Exception {
@@ -111,8 +94,8 @@ public class CommentMatchJobsTest {
         book(uid, 3);
         FragmentPhysicalFitness.courseId = 101;
         CommentListActivity list = Jobs.start(CommentListActivity.class, new Intent());
-        Jobs.waitFor(() -> rows(list, R.id.comment_list_recyclerView).getAdapter().getItemCount() == 2);
-        clickRow(list, R.id.comment_list_recyclerView, 0);
+        Jobs.waitFor(() -> Jobs.rows(list.findViewById(R.id.comment_list_recyclerView)).getAdapter().getItemCount() == 2);
+        Jobs.tapRow(list, R.id.comment_list_recyclerView, 0);
         CommentDetailActivity edit = Jobs.next(list);
         layout(edit);
         GridView tags = edit.findViewById(R.id.grid_teacher_comment_tag);
@@ -134,8 +117,8 @@ public class CommentMatchJobsTest {
                 + "|" + c.getString("gsy_jishu_item") + "|" + c.getString("gsy_content") + "|" + c.getString("gsy_store_star_num") + "|" + c.getString("gsy_store_content"));
 
         list.findViewById(R.id.have_commented_btn).performClick();
-        Jobs.waitFor(() -> rows(list, R.id.comment_list_recyclerView).getAdapter().getItemCount() == 1);
-        clickRow(list, R.id.comment_list_recyclerView, 0);
+        Jobs.waitFor(() -> Jobs.rows(list.findViewById(R.id.comment_list_recyclerView)).getAdapter().getItemCount() == 1);
+        Jobs.tapRow(list, R.id.comment_list_recyclerView, 0);
         CommentDetailActivity view = Jobs.next(list);
         Jobs.waitFor(() -> ((EditText) view.findViewById(R.id.edit_teacher_feedBack)).getText().length() > 0);
         assertEquals("门店干净", ((EditText) view.findViewById(R.id.edit_store_feedBack)).getText().toString());
@@ -153,9 +136,9 @@ public class CommentMatchJobsTest {
         book(uid, 2);
         FragmentPhysicalFitness.courseId = 101;
         CommentListActivity list = Jobs.start(CommentListActivity.class, new Intent());
-        Jobs.waitFor(() -> rows(list, R.id.comment_list_recyclerView).getAdapter().getItemCount() == 1);
+        Jobs.waitFor(() -> Jobs.rows(list.findViewById(R.id.comment_list_recyclerView)).getAdapter().getItemCount() == 1);
         for (int i = 0; i < 2; i++) {
-            clickRow(list, R.id.comment_list_recyclerView, 0);
+            Jobs.tapRow(list, R.id.comment_list_recyclerView, 0);
             CommentDetailActivity edit = Jobs.next(list);
             ShadowToast.reset();
             edit.findViewById(R.id.btn_sure_submit).performClick();

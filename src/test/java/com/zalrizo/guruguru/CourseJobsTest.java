@@ -27,7 +27,7 @@ import static com.zalrizo.guruguru.HomeJobsTest.home;
 import static com.zalrizo.guruguru.HomeJobsTest.pick;
 import static com.zalrizo.guruguru.HomeJobsTest.picker;
 import static com.zalrizo.guruguru.HomeJobsTest.tap;
-import static com.zalrizo.guruguru.HomeJobsTest.text;
+import static com.zalrizo.guruguru.Jobs.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -35,6 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.jpush.android.api.JPushInterface;
 
+import static com.zalrizo.guruguru.Jobs.rows;
+import static com.zalrizo.guruguru.Jobs.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,20 +47,14 @@ public class HomeJobsTest {
 
     /** Signs a new user in and starts the app as the launcher does; waits for the dashboard's scores. */
     static MainActivity home(String mobile) {
-        uid = Jobs.server().addUser(mobile, "123456").getIntValue("id");
-        Jobs.signIn(uid, 1, "世纪公园店");
+        uid = Jobs.user(mobile);
         MainActivity main = Jobs.next(Jobs.start(LaunchActivity.class, new Intent()));
         Jobs.waitFor(() -> "60%".equals(text(main, R.id.tv_strength)));
         return main;
     }
 
-    static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     static Intent tap(android.app.Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Jobs.click(a, id);
         return shadowOf(a).getNextStartedActivity();
     }
 
@@ -71,13 +66,6 @@ public class HomeJobsTest {
 
     static void pick(ListView lv, int row) {
         lv.performItemClick(lv.getAdapter().getView(row, null, lv), row, row);
-    }
-
-    static RecyclerView rows(View easy) {
-        RecyclerView rv = (RecyclerView) ((ViewGroup) ((ViewGroup) easy).getChildAt(0)).getChildAt(1);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 5000);
-        return rv;
     }
 
     @Test
@@ -191,7 +179,7 @@ public class HomeJobsTest {
         StoreChooseActivity choose = Jobs.open(it);
         assertEquals("世纪公园店", text(choose, R.id.tv_current_address));
         Jobs.waitFor(() -> rows(choose.findViewById(R.id.store_recyclerView)).getAdapter().getItemCount() == 2);
-        rows(choose.findViewById(R.id.store_recyclerView)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Jobs.tapRow(choose, R.id.store_recyclerView, 1);
         assertTrue(choose.isFinishing());
         assertEquals(2, Login.StoreID);
         assertEquals("徐家汇店", SPUtils.get(main, "storeName", ""));

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -72,6 +73,44 @@ public final class Jobs {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A new user of the first store, signed in; returns its id. */
+    public static int user(String mobile) {
+        int uid = server().addUser(mobile, "123456").getIntValue("id");
+        signIn(uid, 1, "世纪公园店");
+        return uid;
+    }
+
+    /** A tap once the taps before it are handled (ButterKnife drops a second tap within one frame), then its frame. */
+    public static void click(Activity a, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A tap, then the replies to what it sent. */
+    public static void submit(Activity a, int id) {
+        click(a, id);
+        settle();
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The list inside an EasyRecyclerView (the refresh spinner moves to the end once it has shown), laid out tall
+     *  enough for all its rows and its load-more footer to bind. */
+    public static RecyclerView rows(View easy) {
+        ViewGroup swipe = (ViewGroup) ((ViewGroup) easy).getChildAt(0);
+        RecyclerView rv = (RecyclerView) swipe.getChildAt(swipe.getChildAt(0) instanceof RecyclerView ? 0 : 1);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        return rv;
+    }
+
+    public static void tapRow(Activity a, int id, int i) {
+        rows(a.findViewById(id)).findViewHolderForAdapterPosition(i).itemView.performClick();
     }
 
     /** Stores a signed-in user the way the log-in screens do, then reloads it as the app's start does. */

@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -46,18 +44,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
+import static com.zalrizo.guruguru.Jobs.rows;
+import static com.zalrizo.guruguru.Jobs.submit;
+import static com.zalrizo.guruguru.Jobs.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
-
-    private static int user(String mobile) {
-        int uid = Jobs.server().addUser(mobile, "pw1234").getIntValue("id");
-        Jobs.signIn(uid, 1, "");
-        return uid;
-    }
 
     /** Sends one request through the app's own Api class and returns the reply. */
     private static GlGlBack call(java.util.function.Consumer<RequestBack> api) {
@@ -85,25 +80,12 @@ public class OrderJobsTest {
         call(b -> OrderApi.orderPay(uid, orderId, way, "1", b));
     }
 
-    private static RecyclerView rows(View easy) {
-        ViewGroup swipe = (ViewGroup) ((ViewGroup) easy).getChildAt(0);
-        RecyclerView rv = (RecyclerView) swipe.getChildAt(swipe.getChildAt(0) instanceof RecyclerView ? 0 : 1);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
-    }
-
     private static String shown(View easy) {
         return Jobs.texts(rows(easy));
     }
 
     private static void tap(View easy, int row, int id) {
         rows(easy).findViewHolderForAdapterPosition(row).itemView.findViewById(id).performClick();
-        Jobs.settle();
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
         Jobs.settle();
     }
 
@@ -116,7 +98,7 @@ public class OrderJobsTest {
         user("13911000001");
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         Jobs.settle();
-        click(main, R.id.btn_menu);
+        submit(main, R.id.btn_menu);
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.my_order_ll).performClick();
         MyOrderActivity hub = Jobs.next(main);
@@ -124,7 +106,7 @@ public class OrderJobsTest {
         Class<?>[] screens = {OrderListActivity.class, MyCourseOrderListActivity.class, MyExamGradeActivity.class, EquipmentOrderActivity.class,
                 AppointOrderActivity.class, MyMatchActivity.class, MyTourismActivity.class};
         for (int i = 0; i < ids.length; i++) {
-            click(hub, ids[i]);
+            submit(hub, ids[i]);
             assertEquals(screens[i].getName(), started(hub));
         }
     }
@@ -139,21 +121,21 @@ public class OrderJobsTest {
         View rows = list.findViewById(R.id.orderInfo_recyclerView);
         Jobs.settle();
         assertTrue(shown(rows).contains("运动水壶\n59\n") && shown(rows).contains("轮滑初级10节\n1200\n"));
-        click(list, R.id.havePay_radio_btn);
+        submit(list, R.id.havePay_radio_btn);
         assertTrue(shown(rows).startsWith("运动水壶") && !shown(rows).contains("轮滑"));
-        click(list, R.id.waitPay_radio_btn);
+        submit(list, R.id.waitPay_radio_btn);
         assertTrue(shown(rows).startsWith("轮滑初级10节") && !shown(rows).contains("运动水壶"));
         tap(rows, 0, R.id.btn_pay);
         OrderDetailActivity detail = Jobs.next(list);
         Jobs.settle();
         String texts = Jobs.texts(detail.getWindow().getDecorView());
         assertTrue(texts, texts.contains("微信") && texts.contains("轮滑初级10节"));
-        click(detail, R.id.btn_sure_submit);
+        submit(detail, R.id.btn_sure_submit);
         PayActivity payScreen = Jobs.next(detail);
-        click(payScreen, R.id.rel_offline);
+        submit(payScreen, R.id.rel_offline);
         assertEquals(PaySuccessActivity.class.getName(), started(payScreen));
         assertEquals(2, mine("orders", uid, "id", course).getIntValue("gsy_status"));
-        click(payScreen, R.id.rel_offline);
+        submit(payScreen, R.id.rel_offline);
         assertEquals("订单已支付", ShadowToast.getTextOfLatestToast());
     }
 
@@ -175,7 +157,7 @@ public class OrderJobsTest {
         tap(options, 1, R.id.btn_pay);
         PayActivity pay = Jobs.next(delay);
         assertTrue(Jobs.texts(pay.getWindow().getDecorView()).contains("250"));
-        click(pay, R.id.rel_offline);
+        submit(pay, R.id.rel_offline);
         assertEquals(PaySuccessActivity.class.getName(), started(pay));
         assertEquals(LocalDate.parse(end).plusMonths(3).toString(), fitness.getString("gsy_end_time"));
         Intent stale = new Intent().putExtra("courseId", 1);
@@ -194,9 +176,9 @@ public class OrderJobsTest {
         View rows = a.findViewById(R.id.myRank_recyclerView);
         Jobs.settle();
         assertTrue(shown(rows).contains("轮滑二级考级") && shown(rows).contains("轮滑一级考级"));
-        click(a, R.id.inUse_radio_btn);
+        submit(a, R.id.inUse_radio_btn);
         assertTrue(shown(rows).startsWith("轮滑二级考级") && shown(rows).contains("剩余2次") && !shown(rows).contains("一级"));
-        click(a, R.id.haveUsed_btn);
+        submit(a, R.id.haveUsed_btn);
         assertTrue(shown(rows).startsWith("轮滑一级考级") && shown(rows).contains("剩余0次") && !shown(rows).contains("二级"));
     }
 
@@ -210,19 +192,19 @@ public class OrderJobsTest {
         Jobs.settle();
         View all = list(a, AllFragment.class);
         assertTrue(shown(all).matches("(?s)运动水壶.*待发货\n轮滑护具.*确认收货\n.*"));
-        click(a, R.id.wait_send_goods);
+        submit(a, R.id.wait_send_goods);
         View send = list(a, WaitSendFragment.class);
         assertTrue(shown(send).startsWith("运动水壶") && !shown(send).contains("轮滑护具"));
         tap(send, 0, R.id.btn_order_status);
         assertEquals("商品尚未发货", ShadowToast.getTextOfLatestToast());
-        click(a, R.id.wait_receive_goods);
+        submit(a, R.id.wait_receive_goods);
         View receive = list(a, WaitReceiveFragment.class);
         assertTrue(shown(receive).startsWith("轮滑护具") && !shown(receive).contains("运动水壶"));
         tap(receive, 0, R.id.btn_order_status);
         assertEquals(4, guard.getIntValue("gsy_status"));
         assertEquals("", shown(receive));
         bottle.put("gsy_status", 3);
-        click(a, R.id.all_radio_btn);
+        submit(a, R.id.all_radio_btn);
         tap(all, 0, R.id.btn_order_status);
         assertEquals(4, bottle.getIntValue("gsy_status"));
         assertTrue(shown(all).matches("(?s)运动水壶.*已完成\n轮滑护具.*已完成\n.*"));
@@ -246,7 +228,7 @@ public class OrderJobsTest {
         mine("reservations", uid, "gsy_course_schedule_detail_id", day * 100 + 1).put("gsy_status", 2);
         tap(rows, 1, R.id.tv_appoint_status);
         assertEquals("没有可以取消的预约", ShadowToast.getTextOfLatestToast());
-        click(a, R.id.success_radio_btn);
+        submit(a, R.id.success_radio_btn);
         assertTrue(shown(rows).matches("(?s)轮滑初级.*张教练.*预约成功\n[^轮]*"));
     }
 
@@ -264,13 +246,13 @@ public class OrderJobsTest {
         assertEquals(1, mine("applies", uid, "gsy_cid", 2).getIntValue("gsy_sign_status"));
         tap(rows, 0, R.id.btn_sign_in);
         assertEquals("您已签到", ShadowToast.getTextOfLatestToast());
-        click(a, R.id.have_joined_btn);
+        submit(a, R.id.have_joined_btn);
         assertTrue(shown(rows).matches("(?s)秋季轮滑邀请赛.*评论\n"));
         for (String reply : new String[]{"评论成功", "您已评论过"}) {
             tap(rows, 0, R.id.btn_sign_in);
             BigEditContentActivity edit = Jobs.next(a);
             ((EditText) edit.findViewById(R.id.edit_feedBack)).setText("孩子玩得很开心");
-            click(edit, R.id.right_title);
+            submit(edit, R.id.right_title);
             assertEquals(reply, ShadowToast.getTextOfLatestToast());
             assertEquals(reply.equals("评论成功"), edit.isFinishing());
         }

@@ -3,7 +3,6 @@ package com.zalrizo.guruguru;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -39,6 +38,7 @@ import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.Scanner;
 
+import static com.zalrizo.guruguru.Jobs.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -54,28 +54,11 @@ public class WebPageJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static int user(String mobile) {
-        int uid = Jobs.server().addUser(mobile, "123456").getIntValue("id");
-        Jobs.signIn(uid, 1, "世纪公园店");
-        return uid;
-    }
-
     /** Sends a request to the stand-in as the app's own screens do (those jobs are tested elsewhere). */
     private static JSONObject call(String path) throws Exception {
         try (InputStream in = new URL("http://app.sportsclub.example/index.php/" + path).openStream()) {
             return JSON.parseObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
         }
-    }
-
-    private static void layout(Activity a) {
-        View d = a.getWindow().getDecorView();
-        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        d.layout(0, 0, 1080, 1920);
-    }
-
-    private static RecyclerView rows(Activity a, int id) {
-        layout(a);
-        return (RecyclerView) ((ViewGroup) ((ViewGroup) a.findViewById(id)).getChildAt(0)).getChildAt(1);
     }
 
     private static String url(Activity a, int id) {
@@ -89,7 +72,7 @@ public class WebPageJobsTest {
     private static TestEvalutionListActivity evaluation(MainActivity main) {
         main.findViewById(R.id.btn_free_evalution).performClick();
         TestEvalutionListActivity a = Jobs.next(main);
-        Jobs.waitFor(() -> rows(a, R.id.test_evalution_list).getAdapter().getItemCount() == 2);
+        Jobs.waitFor(() -> Jobs.rows(a.findViewById(R.id.test_evalution_list)).getAdapter().getItemCount() == 2);
         return a;
     }
 
@@ -130,12 +113,12 @@ public class WebPageJobsTest {
         JSONObject done = s.table("reports").getJSONObject(0);
         done.put("gsy_status", 4);
         TestReportActivity a = Jobs.start(TestReportActivity.class, new Intent());
-        Jobs.waitFor(() -> rows(a, R.id.test_report_easeRecyclerView).getAdapter().getItemCount() == 2);
+        Jobs.waitFor(() -> Jobs.rows(a.findViewById(R.id.test_report_easeRecyclerView)).getAdapter().getItemCount() == 2);
         String shown = Jobs.texts(a.findViewById(R.id.test_report_easeRecyclerView));
         assertTrue(shown, shown.contains("已测评") && shown.contains("未测评"));
-        rows(a, R.id.test_report_easeRecyclerView).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Jobs.tapRow(a, R.id.test_report_easeRecyclerView, 1);
         assertNull(shadowOf(a).getNextStartedActivity());
-        rows(a, R.id.test_report_easeRecyclerView).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Jobs.tapRow(a, R.id.test_report_easeRecyclerView, 0);
         TestEvaluateDetailActivity d = Jobs.next(a);
         assertEquals(done.getString("gsy_eval_name"), title(d));
         assertEquals("http://app.course-host.example/index.php/Web/Course/course_evalu_detail/id/" + done.get("id"), url(d, R.id.webView));
