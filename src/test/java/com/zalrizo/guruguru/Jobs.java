@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galvidex.mylibrary.http.GlGltHttp;
 import com.galvidex.mylibrary.utils.Login;
 import com.galvidex.mylibrary.utils.SPUtils;
 import com.zalrizo.guruguru.server.Backend;
@@ -21,6 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,20 +63,20 @@ public final class Jobs {
         }
     }
 
-    /** Lets the replies to the requests already sent arrive. */
+    /** Lets the replies to the requests already sent arrive, and to those that they send in turn. */
     public static void settle() {
-        int before = server().requestCount();
-        long end = System.currentTimeMillis() + 400;
-        while (System.currentTimeMillis() < end || before != server().requestCount()) {
-            before = server().requestCount();
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                return;
-            }
+        try {
+            Field field = GlGltHttp.class.getDeclaredField("client");
+            field.setAccessible(true);
+            Dispatcher calls = ((OkHttpClient) field.get(null)).dispatcher();
+            waitFor(() -> {
+                if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) return false;
+                shadowOf(Looper.getMainLooper()).idle();
+                return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
+            });
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A new user of the first store, signed in; returns its id. */

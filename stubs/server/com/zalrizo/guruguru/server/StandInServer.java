@@ -50,7 +50,6 @@ public class StandInServer {
     private HttpServer http;
     private JSONObject env;
     private int seq = 1000;
-    private final java.util.concurrent.atomic.AtomicInteger served = new java.util.concurrent.atomic.AtomicInteger();
 
     public StandInServer() {
         try {
@@ -152,11 +151,6 @@ public class StandInServer {
         ex.sendResponseHeaders(200, out.length);
         ex.getResponseBody().write(out);
         ex.close();
-        served.incrementAndGet();
-    }
-
-    public int requestCount() {
-        return served.get();
     }
 
     private String api(String ctl, String act, Map<String, String> p) {
