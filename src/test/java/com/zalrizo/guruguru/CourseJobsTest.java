@@ -46,7 +46,6 @@ public class CourseJobsTest {
 
     static CourseSynopsisActivity overview(Intent it, String button) {
         CourseSynopsisActivity course = Jobs.open(it);
-        Jobs.waitFor(() -> !text(course, R.id.normal_title).isEmpty());
         assertEquals(button, text(course, R.id.btn_purchase_course));
         return course;
     }

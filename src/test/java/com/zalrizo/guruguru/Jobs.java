@@ -138,15 +138,17 @@ public final class Jobs {
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Intent intent) {
         try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            return start((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
     }
 
+    /** Starts a screen and lets the replies to what it asks for on starting arrive. */
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return screen;
     }
 
     /** The texts a screen shows, one per line. */
