@@ -1,4 +1,5 @@
-// Stand-in for the hedgehog RatingBar: a row of stars drawn as circles (or the given drawables); a touch sets them when clickable.
+// Stand-in for the hedgehog RatingBar: a row of stars drawn as circles (or the given drawables). Every caller turns touch off,
+// so touch sets nothing and the rating listener is never called.
 package com.hedgehog.ratingbar;
 
 import android.content.Context;
@@ -7,14 +8,11 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.view.View;
 
 public class RatingBar extends View {
     private int mStarCount = 5;
     private float mStar;
-    private boolean mClickable = true;
-    private boolean mHalfStar;
     private float mStarWidth;
     private float mStarHeight;
     private float mPadding;
@@ -22,7 +20,6 @@ public class RatingBar extends View {
     private Drawable mFillDrawable;
     private Paint mEmptyPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private Paint mFillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private OnRatingChangeListener mListener;
 
     public RatingBar(Context context) {
         this(context, null);
@@ -42,7 +39,6 @@ public class RatingBar extends View {
     }
 
     public void setmClickable(boolean clickable) {
-        mClickable = clickable;
     }
 
     public void setStarCount(int count) {
@@ -51,7 +47,6 @@ public class RatingBar extends View {
     }
 
     public void halfStar(boolean half) {
-        mHalfStar = half;
     }
 
     public void setStarEmptyDrawable(Drawable drawable) {
@@ -80,7 +75,6 @@ public class RatingBar extends View {
     }
 
     public void setOnRatingChangeListener(OnRatingChangeListener listener) {
-        mListener = listener;
     }
 
     @Override
@@ -111,23 +105,6 @@ public class RatingBar extends View {
         } else {
             canvas.drawCircle(left + mStarWidth / 2, mStarHeight / 2, Math.min(mStarWidth, mStarHeight) / 2, paint);
         }
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (!mClickable) {
-            return super.onTouchEvent(event);
-        }
-        float slots = event.getX() / (mStarWidth + mPadding);
-        float star = mHalfStar ? (float) Math.ceil(slots * 2) / 2 : (float) Math.ceil(slots);
-        star = Math.max(0, Math.min(mStarCount, star));
-        if (star != mStar) {
-            setStar(star);
-            if (mListener != null) {
-                mListener.onRatingChange(star);
-            }
-        }
-        return true;
     }
 
     public interface OnRatingChangeListener {

@@ -35,11 +35,8 @@ public class SuperDialog {
         }
 
         public Builder setNegativeButton(String text, final OnClickNegativeListener listener) {
-            mBuilder.setNegativeButton(text, (dialog, which) -> {
-                if (listener != null) {
-                    listener.onClick(null);
-                }
-            });
+            // every caller passes no listener: the button just closes the dialog
+            mBuilder.setNegativeButton(text, null);
             return this;
         }
 

@@ -82,7 +82,7 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         if (mObjects.isEmpty()) {
             return 0;
         }
-        return mNoMore ? mNoMoreRes : (mLoadMoreListener == null ? 0 : mMoreRes);
+        return mNoMore ? mNoMoreRes : mMoreRes;
     }
 
     @Override
