@@ -42,12 +42,10 @@ public class StandInServer {
 
     private final JSONObject cat;
     private final JSONObject state = new JSONObject();
-    private final JSONObject counts = new JSONObject();
     private final Map<Integer, JSONObject> classes = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Random random = new Random();
     private final byte[] png;
-    private HttpServer http;
     private JSONObject env;
     private int seq = 1000;
 
@@ -72,14 +70,10 @@ public class StandInServer {
     }
 
     public int start() throws IOException {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();
         return http.getAddress().getPort();
-    }
-
-    public void stop() {
-        http.stop(0);
     }
 
     public synchronized String smsCode(String mobile) {
@@ -404,7 +398,6 @@ public class StandInServer {
                     if (a.getIntValue("gsy_status") == 1) x = a;
                 if (x == null) throw no("没有可以取消的预约");
                 x.put("gsy_status", -1);
-                counts.put(x.getString("gsy_course_schedule_detail_id"), counts.getIntValue(x.getString("gsy_course_schedule_detail_id")) - 1);
                 y = find(T("courseOrders"), "id", x.get("gsy_course_order_id"));
                 y.putAll(o("gsy_surplus_count", y.getIntValue("gsy_surplus_count") + 1, "gsy_reserve_count", y.getIntValue("gsy_reserve_count") - 1));
                 return msg("取消成功");
@@ -430,14 +423,14 @@ public class StandInServer {
                     for (Object e : C("stores")) if (((JSONObject) e).getString("gsy_store_name").contains(s(p, "store_name"))) r.add(e);
                     return page(r, p);
                 }
+                int left = surplus(uid, cls), level = u == null ? 0 : u.getJSONObject("levels").getIntValue(cls + "");
                 for (Object e : C("stores")) {
                     x = (JSONObject) e;
                     List<JSONObject> cm = where(T("comments"), "gsy_store_id", x.get("id"));
                     float star = 0;
                     for (JSONObject c : cm) star += c.getFloatValue("gsy_store_star_num") / cm.size();
-                    int left = surplus(uid, cls);
                     r.add(with(x, "gsy_comment_count", cm.size() + "", "gsy_star", cm.isEmpty() ? x.get("gsy_star") : money(star), "gsy_address_key", x.get("gsy_address"),
-                            "gsy_isreserve", left > 0 ? 1 : 2, "gsy_course_surplus_count", left, "gsy_member_level", u == null ? 0 : u.getJSONObject("levels").getIntValue(cls + "")));
+                            "gsy_isreserve", left > 0 ? 1 : 2, "gsy_course_surplus_count", left, "gsy_member_level", level));
                 }
                 return page(r, p);
             case "store_schedule_course_list": {
@@ -510,8 +503,7 @@ public class StandInServer {
                 x = find(mine("orders", uid), "id", n(p, "order_id"));
                 if (x == null) throw no("订单不存在");
                 for (JSONObject e : items("equipment", x.getString("gsy_equipment_id_str")))
-                    r.add(o("id", e.get("id"), "gsy_equip_id", e.get("id"), "gsy_equip_name", e.get("gsy_name"), "gsy_equip_pic", e.get("gsy_pic"), "gsy_equip_price", e.get("gsy_price"),
-                            "gsy_equip_sttr_idstr", attrs(x, e), "gsy_order_id", x.get("id"), "gsy_order_no", x.get("gsy_order_no")));
+                    r.add(with(equipRow(x, e), "id", e.get("id")));
                 return with(x, "course_order_list", items("packages", x.getString("gsy_course_package_id_str")), "equip_order_list", r,
                         "evalution_order_list", items("evaluation_cards", x.getString("gsy_evaluation_id_str")), "grade_order_list", items("grade_exams", x.getString("gsy_grade_exam_id_str")));
             }
@@ -630,16 +622,14 @@ public class StandInServer {
     private String reserve(int uid, int id, boolean go) {
         JSONObject s = find(C("schedules"), "id", id % 100);
         if (s == null || id < 100) return "课程不存在";
-        for (JSONObject a : where(mine("reservations", uid), "gsy_course_schedule_detail_id", id))
-            if (a.getIntValue("gsy_status") != -1) return "您已预约过该课程";
-        if (counts.getIntValue(id + "") >= s.getIntValue("gsy_max_apply_count")) return "该课程已约满";
+        if (booked(uid, id)) return "您已预约过该课程";
+        if (taken(id) >= s.getIntValue("gsy_max_apply_count")) return "该课程已约满";
         JSONObject co = null;
         for (JSONObject c : where(mine("courseOrders", uid), "gsy_course_class_id", s.get("gsy_course_class_id")))
             if (c.getIntValue("gsy_surplus_count") > 0) co = c;
         if (co == null) return "剩余课时不足，请先购买课程";
         if (!go) return null;
         co.putAll(o("gsy_surplus_count", co.getIntValue("gsy_surplus_count") - 1, "gsy_reserve_count", co.getIntValue("gsy_reserve_count") + 1));
-        counts.put(id + "", counts.getIntValue(id + "") + 1);
         JSONObject d = detail(s, id / 100, uid);
         d.putAll(o("id", ++seq, "gsy_uid", uid, "gsy_course_schedule_id", s.get("id"), "gsy_course_schedule_detail_id", id, "gsy_course_reserve_id", seq,
                 "gsy_course_order_id", co.get("id"), "gsy_course_order_detail_id", co.get("id"), "gsy_course_pic", d.get("gsy_pic"),
@@ -668,15 +658,13 @@ public class StandInServer {
         int id = (int) (day * 100 + s.getIntValue("id")), cls = s.getIntValue("gsy_course_class_id");
         LocalDate d = LocalDate.ofEpochDay(day);
         JSONObject t = find(C("teachers"), "id", s.get("gsy_teacher_id"));
-        boolean booked = false;
-        for (JSONObject a : where(mine("reservations", uid), "gsy_course_schedule_detail_id", id)) booked |= a.getIntValue("gsy_status") != -1;
         return with(s, "id", id, "gsy_schedule_id", s.get("id"), "gsy_course_class_name", name(cls), "gsy_course_name", name(cls),
                 "gsy_store_name", find(C("stores"), "id", s.get("gsy_store_id")).get("gsy_store_name"), "gsy_teacher_name", t.get("gsy_realname"),
                 "gsy_teacher_level", t.get("gsy_teacher_level_name"), "gsy_teacher_level_name", t.get("gsy_teacher_level_name"), "gsy_teacher_portrait", t.get("gsy_portrait"),
                 "gsy_teacher_pic", t.get("gsy_portrait"), "gsy_pic", "/img/class" + cls + ".png", "gsy_start_time", d + " " + s.get("gsy_start_time"),
                 "gsy_end_time", d + " " + s.get("gsy_end_time"), "course_week_time", d.getDayOfWeek().getValue() + "", "course_month_time", d.getMonthValue() + "月",
                 "course_day_time", d.getDayOfMonth() + "", "course_hour_time", s.get("gsy_start_time") + "-" + s.get("gsy_end_time"),
-                "gsy_apply_count", counts.getIntValue(id + ""), "is_reserve", booked ? 1 : 2);
+                "gsy_apply_count", taken(id), "is_reserve", booked(uid, id) ? 1 : 2);
     }
 
     private JSONObject order(int uid, String kind, String title, String price, String pic, Object... more) {
@@ -708,9 +696,7 @@ public class StandInServer {
         for (JSONObject pk : items("packages", x.getString("gsy_course_package_id_str")))
             grantCourse(uid, pk.getIntValue("id")).putAll(o("gsy_order_id", x.get("id"), "gsy_order_no", x.get("gsy_order_no")));
         for (JSONObject e : items("equipment", x.getString("gsy_equipment_id_str")))
-            T("equipOrders").add(0, o("id", ++seq, "gsy_uid", uid, "gsy_order_id", x.get("id"), "gsy_order_no", x.get("gsy_order_no"), "gsy_equip_id", e.get("id"),
-                    "gsy_equip_name", e.get("gsy_name"), "gsy_equip_pic", e.get("gsy_pic"), "gsy_equip_price", e.get("gsy_price"), "gsy_equip_sttr_idstr", attrs(x, e),
-                    "gsy_status", 2, "gsy_status_name", "待发货", "gsy_add_time", now()));
+            T("equipOrders").add(0, with(equipRow(x, e), "id", ++seq, "gsy_uid", uid, "gsy_status", 2, "gsy_status_name", "待发货", "gsy_add_time", now()));
         LocalDate today = LocalDate.now();
         for (JSONObject g : items("grade_exams", x.getString("gsy_grade_exam_id_str")))
             T("gradeOrders").add(0, o("id", ++seq, "gsy_uid", uid, "gsy_order_id", x.get("id"), "gsy_grade_exam_id", g.get("id"), "gsy_grade_exam_name", g.get("gsy_name"),
@@ -767,6 +753,12 @@ public class StandInServer {
         return r;
     }
 
+    /** An equipment item of an order, as the order's detail and the equipment orders show it. */
+    private static JSONObject equipRow(JSONObject x, JSONObject e) {
+        return o("gsy_equip_id", e.get("id"), "gsy_equip_name", e.get("gsy_name"), "gsy_equip_pic", e.get("gsy_pic"), "gsy_equip_price", e.get("gsy_price"),
+                "gsy_equip_sttr_idstr", attrs(x, e), "gsy_order_id", x.get("id"), "gsy_order_no", x.get("gsy_order_no"));
+    }
+
     private static String attrs(JSONObject order, JSONObject equip) {
         StringBuilder b = new StringBuilder();
         for (String a : String.valueOf(order.get("gsy_equip_sttr_idstr")).split(","))
@@ -816,6 +808,21 @@ public class StandInServer {
 
     private List<JSONObject> mine(String table, int uid) {
         return where(T(table), "gsy_uid", uid);
+    }
+
+    /** The bookings of a class on a day (the schedule detail id) that are not cancelled. */
+    private static List<JSONObject> bookings(List<?> reservations, int id) {
+        List<JSONObject> r = new ArrayList<>();
+        for (JSONObject a : where(reservations, "gsy_course_schedule_detail_id", id)) if (a.getIntValue("gsy_status") != -1) r.add(a);
+        return r;
+    }
+
+    private int taken(int id) {
+        return bookings(T("reservations"), id).size();
+    }
+
+    private boolean booked(int uid, int id) {
+        return !bookings(mine("reservations", uid), id).isEmpty();
     }
 
     private void code(String mobile, Map<String, String> p) {
