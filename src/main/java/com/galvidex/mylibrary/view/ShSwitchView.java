@@ -40,6 +40,10 @@ public class ShSwitchView extends View {
         invalidate();
     }
 
+    public boolean isOn() {
+        return on;
+    }
+
     public void setOnSwitchStateChangeListener(OnSwitchStateChangeListener listener) {
         mListener = listener;
     }

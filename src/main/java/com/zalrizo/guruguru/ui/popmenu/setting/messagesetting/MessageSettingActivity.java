@@ -32,7 +32,7 @@ public class MessageSettingActivity extends BaseActivity {
     AudioManager am;
     Context mContext;
     /**
-     * Each flag uses 1 for on and 2 for off; the stored settings and the switches set them.
+     * Each flag uses 1 for on and 2 for off.
      */
     int important = 2;
     int sound = 2;
@@ -46,15 +46,12 @@ public class MessageSettingActivity extends BaseActivity {
             // Only a value of 1 turns a switch on; any other value leaves it as the layout set it.
             if (setting.getGsy_is_warn() == 1) {
                 mSwitchAlert.setOn(true);
-                sound = 1;
             }
             if (setting.getGsy_sound_warn() == 1) {
                 mSwitchVoiceVibrate.setOn(true);
-                soudWarn = 1;
             }
             if (setting.getGsy_importance_warn() ==1) {
                 mSwitchMessage.setOn(true);
-                important = 1;
             }
         }
 
@@ -105,7 +102,6 @@ public class MessageSettingActivity extends BaseActivity {
                     // Voice/vibrate and alert are exclusive: turning one on switches the other
                     // off.
                     mSwitchAlert.setOn(false);
-                    sound = 2;
                     // The pattern is 50 ms delay, buzz 50, pause 50, buzz 100, pause 50; -1 plays
                     // it once without repeating.
                     vibrator.vibrate(new long[]{50, 50, 50, 100, 50}, -1);
@@ -135,7 +131,6 @@ public class MessageSettingActivity extends BaseActivity {
                 if (isOn) {
                     mSwitchAlert.setOn(true);
                     mSwitchVoiceVibrate.setOn(false);
-                    soudWarn = 2;
                     vibrator.vibrate(new long[]{50, 50, 50, 100, 50}, -1);
                     vibrator.vibrate(1000);
                     sound = 1;
@@ -151,8 +146,8 @@ public class MessageSettingActivity extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        // Settings are saved only when the screen closes. The order is soudWarn (voice/vibrate
-        // switch), sound (alert switch), then important (message switch). The reply is ignored.
-        SystemApi.modSetting(Login.userID, soudWarn, sound, important, settingBack);
+        // Settings are saved only when the screen closes. The order is the voice/vibrate switch,
+        // the alert switch, then the message switch. The reply is ignored.
+        SystemApi.modSetting(Login.userID, mSwitchVoiceVibrate.isOn() ? 1 : 2, mSwitchAlert.isOn() ? 1 : 2, mSwitchMessage.isOn() ? 1 : 2, settingBack);
     }
 }
