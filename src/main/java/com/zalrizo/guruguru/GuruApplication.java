@@ -4,9 +4,7 @@ import android.app.Application;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.galvidex.mylibrary.utils.CommonUtil;
 import com.galvidex.mylibrary.utils.Login;
-import com.galvidex.mylibrary.utils.ResourcesHelper;
 import com.galvidex.mylibrary.utils.Toaster;
 import com.umeng.socialize.UMShareAPI;
 
@@ -19,8 +17,6 @@ public class GuruApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Toaster.init(this);
-        ResourcesHelper.init(this);
-        CommonUtil.init(this);
         Login.initLogin(this);
         JPushInterface.init(this);
         UMShareAPI.get(this);

@@ -5,18 +5,12 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 public class CommonUtil {
-    private static Context context;
-
-    public static void init(Context ctx) {
-        context = ctx;
-    }
-
     public static boolean isNetworkConnected(Context context) {
         NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 
     public static int dip2px(float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return (int) (dp * Toaster.getContext().getResources().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -9,9 +9,6 @@ public class SPUtils {
     public static void put(Context context, String key, Object value) {
         SharedPreferences.Editor editor = prefs(context).edit();
         if (value instanceof Integer) editor.putInt(key, (Integer) value);
-        else if (value instanceof Boolean) editor.putBoolean(key, (Boolean) value);
-        else if (value instanceof Float) editor.putFloat(key, (Float) value);
-        else if (value instanceof Long) editor.putLong(key, (Long) value);
         else editor.putString(key, value == null ? null : value.toString());
         editor.apply();
     }
@@ -20,9 +17,6 @@ public class SPUtils {
     public static Object get(Context context, String key, Object defaultValue) {
         SharedPreferences sp = prefs(context);
         if (defaultValue instanceof Integer) return sp.getInt(key, (Integer) defaultValue);
-        if (defaultValue instanceof Boolean) return sp.getBoolean(key, (Boolean) defaultValue);
-        if (defaultValue instanceof Float) return sp.getFloat(key, (Float) defaultValue);
-        if (defaultValue instanceof Long) return sp.getLong(key, (Long) defaultValue);
         return sp.getString(key, (String) defaultValue);
     }
 

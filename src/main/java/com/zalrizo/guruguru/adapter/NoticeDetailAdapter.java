@@ -1,7 +1,6 @@
 package com.zalrizo.guruguru.adapter;
 
 import android.content.Context;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -39,11 +38,6 @@ public class NoticeDetailAdapter extends RecyclerArrayAdapter<Notice> {
         @Override
         public void setData(Notice data) {
             super.setData(data);
-            // The list may hold a null entry (short page); its row is hidden.
-            itemView.setVisibility(data == null ? View.GONE : View.VISIBLE);
-            if (data == null) {
-                return;
-            }
             tvMessageMainTitle.setText(data.getGsy_title());
             tvMessageTime.setText(data.getGsy_add_time());
             tvMessageViceTitle.setText(data.getGsy_content());

@@ -26,7 +26,7 @@ public class TestEvaluateDetailActivity extends BaseActivity {
 
     @Override
     public void init() {
-        setContentView(R.layout.activity_test_evaluate_detail);
+        setContentView(R.layout.activity_article_detail);
         shareTitle = getIntent().getStringExtra("share_title");
         url = "http://app.course-host.example/index.php/Web/Course/course_evalu_detail/id/"
                 + getIntent().getIntExtra("testId", 0);
