@@ -56,12 +56,9 @@ public class AccountJobsTest {
     /** Opens the dashboard, its menu, and the menu row given, as a user does. */
     private static <T extends Activity> T fromMenu(int row) {
         MainActivity main = Jobs.start(MainActivity.class, new Intent());
-        Jobs.settle();
         click(main, R.id.btn_menu);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(row).performClick();
-        T screen = Jobs.next(main);
-        Jobs.settle();
-        return screen;
+        return Jobs.next(main);
     }
 
     @Test
@@ -72,7 +69,6 @@ public class AccountJobsTest {
         assertTrue(shown, shown.contains("系统通知\n2024-05-01 10:00:00\n欢迎加入") && shown.contains("课程提醒\n2024-05-02 08:00:00\n上课提醒"));
         Jobs.tapRow(home, R.id.message_alert_recyclerView, 0);
         MessageListActivity list = Jobs.next(home);
-        Jobs.settle();
         shown = Jobs.texts(Jobs.rows(list.findViewById(R.id.notice_recyclerView)));
         assertTrue(shown, shown.contains("欢迎加入") && shown.contains("五一营业时间\n2024-04-28 09:00:00\n五一期间门店正常营业。"));
         assertFalse(shown, shown.contains("上课提醒"));
@@ -114,7 +110,6 @@ public class AccountJobsTest {
         SettingActivity setting = fromMenu(R.id.setting_ll);
         click(setting, R.id.rel_message_setting);
         MessageSettingActivity ms = Jobs.next(setting);
-        Jobs.settle();
         assertEquals("off on on", switches(ms));
         click(ms, R.id.switch_alert);
         assertEquals("on off on", switches(ms));
@@ -135,7 +130,6 @@ public class AccountJobsTest {
         SettingActivity setting = fromMenu(R.id.setting_ll);
         click(setting, R.id.rel_help_complaint);
         FeedBackActivity fb = Jobs.next(setting);
-        Jobs.settle();
         click(fb, R.id.btn_complete);
         assertEquals("请选择反馈类别", ShadowToast.getTextOfLatestToast());
         click(fb, R.id.btn_spinner);
@@ -229,7 +223,6 @@ public class AccountJobsTest {
         assertEquals("2 3 王大明 310101201801010022", u.get("gsy_applicant_card_type") + " " + u.get("gsy_recognizee_relation") + " "
                 + u.get("gsy_applicant_name") + " " + u.get("gsy_recognizee_card_no"));
         ins = Jobs.start(InsuranceInfoActivity.class, new Intent());
-        Jobs.settle();
         shown = Jobs.texts(ins.getWindow().getDecorView());
         assertTrue(shown, shown.contains("护照") && shown.contains("310101198001010011"));
     }

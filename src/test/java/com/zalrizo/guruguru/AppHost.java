@@ -1,12 +1,10 @@
 package com.zalrizo.guruguru;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The app's start here: `mvn -q test -Dtest=AppHost` launches the launcher activity under Robolectric and prints the first screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -15,10 +13,7 @@ public class AppHost {
     @Test
     public void start() throws Exception {
         Jobs.server();
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity screen = Jobs.next(Jobs.open(launch));
-        Jobs.settle();
+        Activity screen = Jobs.launch();
         System.out.println("First screen: " + screen.getClass().getName());
         System.out.print(Jobs.texts(screen.getWindow().getDecorView()));
     }

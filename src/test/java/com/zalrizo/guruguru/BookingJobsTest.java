@@ -3,7 +3,6 @@ package com.zalrizo.guruguru;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +28,6 @@ import com.zalrizo.guruguru.ui.outercircle.CourseSynopsisActivity;
 import com.zalrizo.guruguru.ui.popmenu.order.AppointOrderActivity;
 import com.zalrizo.guruguru.ui.purchasecourse.PurchaseCourseActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,22 +48,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class BookingJobsTest {
 
-    /** Runs the bound buttons' pending re-enable (a static flag) before the test's looper is dropped. */
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static final String[] WEEK = {"", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日"};
 
     /** A signed-in user of store 1 who bought package 1 (sub-course 101) and picked that course on the home page. */
     private void member(String mobile, int level) {
-        JSONObject u = Jobs.server().addUser(mobile, "pass123");
+        JSONObject u = Jobs.server().user(Jobs.user(mobile));
         Jobs.server().grantCourse(u.getIntValue("id"), 1);
         u.getJSONObject("levels").put("101", level);
         u.putAll(new JSONObject().fluentPut("gsy_applicant_name", "王五").fluentPut("gsy_applicant_card_no", "310101200001010011")
                 .fluentPut("gsy_recognizee_name", "王小五").fluentPut("gsy_recognizee_card_no", "310101201501010011"));
-        Jobs.signIn(u.getIntValue("id"), 1, "世纪公园店");
         FragmentPhysicalFitness.courseId = 101;
     }
 
@@ -73,21 +64,17 @@ public class BookingJobsTest {
     private <T extends Activity> T bookFromOverview() {
         Intent it = new Intent().putExtra("course_id", 101).putExtra("button_status", 10);
         CourseSynopsisActivity overview = Jobs.start(CourseSynopsisActivity.class, it);
-        Jobs.settle();
         submit(overview, R.id.btn_purchase_course);
         return ready(Jobs.next(overview));
     }
 
     private static <T extends Activity> T ready(T screen) {
-        Jobs.settle();
         lay(screen.getWindow().getDecorView());
         return screen;
     }
 
     private static <T extends View> T lay(T v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 6000);
-        return v;
+        return Jobs.lay(v, 6000);
     }
 
     private static String text(Activity screen) {

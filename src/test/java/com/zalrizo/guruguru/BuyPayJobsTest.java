@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.zalrizo.guruguru.Jobs.click;
 import static com.zalrizo.guruguru.Jobs.text;
+import static com.zalrizo.guruguru.Jobs.waitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -64,8 +65,7 @@ public class BuyPayJobsTest {
         waitToast("请选择考级时间");
         row(rv, 1).performClick();
         click(exam, R.id.btn_submit_appointment);
-        Jobs.waitFor(() -> shadowOf(exam).peekNextStartedActivity() != null);
-        PayActivity pay = Jobs.next(exam);
+        PayActivity pay = Jobs.nextWhenStarted(exam);
         assertEquals("300", text(pay, R.id.tv_need_pay_value));
         assertEquals("1", order().getString("gsy_grade_exam_id_str"));
         payOffline(pay);
@@ -124,8 +124,7 @@ public class BuyPayJobsTest {
         SettlementActivity settle = Jobs.next(detail);
         Jobs.waitFor(() -> "1300".equals(text(settle, R.id.tv_total_value)));
         click(settle, R.id.btn_sure_submit);
-        Jobs.waitFor(() -> shadowOf(settle).peekNextStartedActivity() != null);
-        PayActivity pay = Jobs.next(settle);
+        PayActivity pay = Jobs.nextWhenStarted(settle);
         assertEquals("1300", text(pay, R.id.tv_need_pay_value));
         JSONObject order = order();
         assertEquals(1, order.getIntValue("gsy_course_act_package_id"));
@@ -173,8 +172,7 @@ public class BuyPayJobsTest {
         click(settle, R.id.img_ticket_status);
         assertEquals("1648.0", text(settle, R.id.tv_total_value));
         click(settle, R.id.btn_sure_submit);
-        Jobs.waitFor(() -> shadowOf(settle).peekNextStartedActivity() != null);
-        PayActivity pay = Jobs.next(settle);
+        PayActivity pay = Jobs.nextWhenStarted(settle);
         assertEquals("1648.0", text(pay, R.id.tv_need_pay_value));
         JSONObject order = order();
         assertEquals("1-1_12,1-2_22", order.getString("gsy_equip_sttr_idstr"));
@@ -220,7 +218,6 @@ public class BuyPayJobsTest {
     @Test
     public void j26PaymentDone() {
         CourseSynopsisActivity course = Jobs.start(CourseSynopsisActivity.class, new Intent().putExtra("course_id", 101));
-        Jobs.settle();
         assertEquals("购买课程", text(course, R.id.btn_purchase_course));
         click(course, R.id.btn_purchase_course);
         PayActivity pay = payFor(purchase(shadowOf(course).getNextStartedActivity()));
@@ -241,14 +238,12 @@ public class BuyPayJobsTest {
         settle = Jobs.next(buy);
         Jobs.waitFor(() -> "1200.0".equals(text(settle, R.id.tv_total_value)));
         click(settle, R.id.btn_sure_submit);
-        Jobs.waitFor(() -> shadowOf(settle).peekNextStartedActivity() != null);
-        return Jobs.next(settle);
+        return Jobs.nextWhenStarted(settle);
     }
 
     private PaySuccessActivity payOffline(PayActivity pay) {
         click(pay, R.id.rel_offline);
-        Jobs.waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
-        PaySuccessActivity done = Jobs.next(pay);
+        PaySuccessActivity done = Jobs.nextWhenStarted(pay);
         assertTrue(Jobs.texts(done.getWindow().getDecorView()).contains("提交成功，请线下完成支付操作"));
         assertEquals(2, order().getIntValue("gsy_status"));
         return done;
@@ -269,18 +264,12 @@ public class BuyPayJobsTest {
         throw new AssertionError("no order");
     }
 
-    private static void waitToast(String text) {
-        Jobs.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
     private static RecyclerView recycler(Activity a, int id) {
         View v = a.findViewById(id);
         return v instanceof RecyclerView ? (RecyclerView) v : (RecyclerView) ((ViewGroup) ((ViewGroup) v).getChildAt(0)).getChildAt(1);
     }
 
     private static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
+        return Jobs.lay(rv, 1920).findViewHolderForAdapterPosition(i).itemView;
     }
 }

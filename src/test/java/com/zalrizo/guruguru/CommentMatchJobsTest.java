@@ -2,7 +2,6 @@ package com.zalrizo.guruguru;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -21,7 +20,6 @@ import com.zalrizo.guruguru.ui.homepage.match.MatchSignUpActivity;
 import com.zalrizo.guruguru.ui.pay.PaySuccessActivity;
 import com.zalrizo.guruguru.widget.BigEditContentActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,12 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CommentMatchJobsTest {
 
-    /** ButterKnife's @OnClick ignores clicks until a task it posts has run: let it run before the next test. */
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Books a class of last week the way the booking screens' request does (the booking job is tested elsewhere;
      *  its tests fill and count this week's classes in the shared stand-in). */
     private static void book(int uid, int scheduleId) throws Exception {
@@ -59,9 +51,7 @@ public class CommentMatchJobsTest {
     }
 
     private static void layout(Activity a) {
-        View d = a.getWindow().getDecorView();
-        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        d.layout(0, 0, 1080, 1920);
+        Jobs.lay(a.getWindow().getDecorView(), 1920);
     }
 
     private static void write(String path) throws Exception {
@@ -152,9 +142,8 @@ public class CommentMatchJobsTest {
     private static MatchSignUpActivity signUp(Intent extras, String price) {
         MatchDetailActivity d = Jobs.start(MatchDetailActivity.class, extras);
         d.findViewById(R.id.btn_match_apply).performClick();
-        Jobs.waitFor(() -> shadowOf(d).peekNextStartedActivity() != null);
+        MatchSignUpActivity pay = Jobs.nextWhenStarted(d);
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
-        MatchSignUpActivity pay = Jobs.next(d);
         assertTrue(Jobs.texts(pay.findViewById(android.R.id.content)).contains(price));
         return pay;
     }
@@ -186,20 +175,19 @@ public class CommentMatchJobsTest {
         assertTrue(Jobs.texts(pay.findViewById(android.R.id.content)).contains("某某公司"));
 
         pay.findViewById(R.id.rel_wx).performClick();
-        Jobs.waitFor(() -> "未安装微信，支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        Jobs.waitToast("未安装微信，支付未完成");
         ShadowToast.reset();
         pay.findViewById(R.id.rel_zfb).performClick();
-        Jobs.waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        Jobs.waitToast("支付未完成");
         assertEquals(1, order.getIntValue("gsy_status"));
         pay.findViewById(R.id.img_offLine).performClick();
-        Jobs.waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
-        assertTrue(Jobs.next(pay) instanceof PaySuccessActivity);
+        assertTrue(Jobs.nextWhenStarted(pay) instanceof PaySuccessActivity);
         assertEquals(2, order.getIntValue("gsy_status"));
         pay.findViewById(R.id.img_offLine).performClick();
-        Jobs.waitFor(() -> "订单已支付".equals(ShadowToast.getTextOfLatestToast()));
+        Jobs.waitToast("订单已支付");
 
         d.findViewById(R.id.btn_match_apply).performClick();
-        Jobs.waitFor(() -> "您已报名".equals(ShadowToast.getTextOfLatestToast()));
+        Jobs.waitToast("您已报名");
     }
 
     // J46: a tour's page and signing up, reached from the tours tab with its extras
@@ -214,6 +202,6 @@ public class CommentMatchJobsTest {
         assertEquals(2, s.table("tourApplies").getJSONObject(0).getIntValue("gsy_cid"));
         assertEquals(uid, s.table("tourApplies").getJSONObject(0).getIntValue("gsy_uid"));
         d.findViewById(R.id.btn_match_apply).performClick();
-        Jobs.waitFor(() -> "您已报名".equals(ShadowToast.getTextOfLatestToast()));
+        Jobs.waitToast("您已报名");
     }
 }

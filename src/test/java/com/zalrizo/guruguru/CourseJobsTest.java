@@ -124,8 +124,7 @@ public class CourseJobsTest {
         MyCourseTableActivity table = Jobs.open(tap(course, R.id.btn_my_course_table));
         RecyclerView rv = (RecyclerView) table.findViewById(R.id.course_recyclerView);
         Jobs.waitFor(() -> rv.getAdapter().getItemCount() == 14);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 5000);
+        Jobs.lay(rv, 5000);
         int today = LocalDate.now().getDayOfWeek().getValue() - 1;
         for (int i = 0; i < 14; i++) {
             View cell = ((ViewGroup) rv.findViewHolderForAdapterPosition(i).itemView).findViewById(R.id.bg_lay);

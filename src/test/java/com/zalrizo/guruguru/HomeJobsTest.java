@@ -92,7 +92,6 @@ public class HomeJobsTest {
 
     @Test
     public void j9DashboardShowsScoresIconsAndMenu() {
-        Jobs.server();
         int paid = Jobs.server().addUser("139800000902", "123456").getIntValue("id");
         Jobs.server().grantCourse(paid, 1);
         MainActivity main = home("139800000901");

@@ -19,6 +19,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
@@ -61,6 +62,11 @@ public final class Jobs {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** Runs the main looper until the latest toast says the text given. */
+    public static void waitToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** Lets the replies to the requests already sent arrive, and to those that they send in turn. */
@@ -108,9 +114,14 @@ public final class Jobs {
     public static RecyclerView rows(View easy) {
         ViewGroup swipe = (ViewGroup) ((ViewGroup) easy).getChildAt(0);
         RecyclerView rv = (RecyclerView) swipe.getChildAt(swipe.getChildAt(0) instanceof RecyclerView ? 0 : 1);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        return rv;
+        return lay(rv, 20000);
+    }
+
+    /** Measures and lays out a view 1080 wide and as tall as given, as a screen of that size would. */
+    public static <T extends View> T lay(T v, int height) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, height);
+        return v;
     }
 
     public static void tapRow(Activity a, int id, int i) {
@@ -132,6 +143,19 @@ public final class Jobs {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) throw new AssertionError("no screen was started from " + from.getClass().getSimpleName());
         return open(intent);
+    }
+
+    /** Waits until the given screen has asked for another, then starts that one. */
+    public static <T extends Activity> T nextWhenStarted(Activity from) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return next(from);
+    }
+
+    /** Starts the app as its launcher icon does, then the screen that its launcher screen asks for. */
+    public static <T extends Activity> T launch() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return next(open(launch));
     }
 
     /** Starts the screen an Intent names. */

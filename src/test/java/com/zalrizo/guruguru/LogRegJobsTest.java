@@ -66,9 +66,7 @@ public class LogRegJobsTest {
     }
 
     private static Activity login() {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        return Jobs.next(Jobs.open(launch));
+        return Jobs.launch();
     }
 
     private static void type(Activity a, int id, String text) {
@@ -78,7 +76,7 @@ public class LogRegJobsTest {
     private static void toast(Runnable action, String expected) {
         ShadowToast.reset();
         action.run();
-        Jobs.waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+        Jobs.waitToast(expected);
     }
 
     /** Asks for a code on a screen with edit_tel and btn_get_check_code; waits for the countdown. */
@@ -263,7 +261,6 @@ public class LogRegJobsTest {
     public void j6CompleteProfile() throws Exception {
         PerfectInformationActivity p = registerBySms("13970000041");
         JSONObject u = server.user("13970000041");
-        Jobs.settle();
         assertEquals("13970000041", text(p, R.id.tv_parents_tel_value));
         toast(() -> click(p, R.id.btn_sure_submit), "请完善必填项");
         fill(p, R.id.rel_student_name, "小 红");
@@ -311,7 +308,6 @@ public class LogRegJobsTest {
     @Test
     public void j6ParentMobileChecks() {
         PerfectInformationActivity p = registerBySms("13970000051");
-        Jobs.settle();
         click(p, R.id.rel_parents_name);
         FillInfoActivity f = Jobs.open(shadowOf(p).getNextStartedActivityForResult().intent);
         type(f, R.id.edit_content, "");

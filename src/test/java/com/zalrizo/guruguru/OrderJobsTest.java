@@ -119,7 +119,6 @@ public class OrderJobsTest {
         pay(uid, order(uid, "", "2", "", "59"), 3);
         OrderListActivity list = Jobs.start(OrderListActivity.class, new Intent());
         View rows = list.findViewById(R.id.orderInfo_recyclerView);
-        Jobs.settle();
         assertTrue(shown(rows).contains("运动水壶\n59\n") && shown(rows).contains("轮滑初级10节\n1200\n"));
         submit(list, R.id.havePay_radio_btn);
         assertTrue(shown(rows).startsWith("运动水壶") && !shown(rows).contains("轮滑"));
@@ -127,7 +126,6 @@ public class OrderJobsTest {
         assertTrue(shown(rows).startsWith("轮滑初级10节") && !shown(rows).contains("运动水壶"));
         tap(rows, 0, R.id.btn_pay);
         OrderDetailActivity detail = Jobs.next(list);
-        Jobs.settle();
         String texts = Jobs.texts(detail.getWindow().getDecorView());
         assertTrue(texts, texts.contains("微信") && texts.contains("轮滑初级10节"));
         submit(detail, R.id.btn_sure_submit);
@@ -147,12 +145,10 @@ public class OrderJobsTest {
         String end = fitness.getString("gsy_end_time");
         MyCourseOrderListActivity list = Jobs.start(MyCourseOrderListActivity.class, new Intent());
         View rows = list.findViewById(R.id.buyCourseEaseRecyclerView);
-        Jobs.settle();
         assertTrue(shown(rows).startsWith("综合体能10节\n1500\n") && shown(rows).contains("轮滑初级10节\n1200\n"));
         tap(rows, 0, R.id.tv_delay);
         CourseDelayActivity delay = Jobs.next(list);
         View options = delay.findViewById(R.id.delay_recyclerView);
-        Jobs.settle();
         assertEquals("延期1个月\n100\n支付\n延期3个月\n250\n支付\n", shown(options));
         tap(options, 1, R.id.btn_pay);
         PayActivity pay = Jobs.next(delay);
@@ -162,7 +158,6 @@ public class OrderJobsTest {
         assertEquals(LocalDate.parse(end).plusMonths(3).toString(), fitness.getString("gsy_end_time"));
         Intent stale = new Intent().putExtra("courseId", 1);
         CourseDelayActivity other = Jobs.start(CourseDelayActivity.class, stale);
-        Jobs.settle();
         tap(other.findViewById(R.id.delay_recyclerView), 0, R.id.btn_pay);
         assertEquals("请选择要延期的课程", ShadowToast.getTextOfLatestToast());
     }
@@ -174,7 +169,6 @@ public class OrderJobsTest {
         mine("gradeOrders", uid, "gsy_grade_exam_id", 1).put("gsy_surplus_count", 0);
         MyExamGradeActivity a = Jobs.start(MyExamGradeActivity.class, new Intent());
         View rows = a.findViewById(R.id.myRank_recyclerView);
-        Jobs.settle();
         assertTrue(shown(rows).contains("轮滑二级考级") && shown(rows).contains("轮滑一级考级"));
         submit(a, R.id.inUse_radio_btn);
         assertTrue(shown(rows).startsWith("轮滑二级考级") && shown(rows).contains("剩余2次") && !shown(rows).contains("一级"));
@@ -189,7 +183,6 @@ public class OrderJobsTest {
         JSONObject guard = mine("equipOrders", uid, "gsy_equip_id", 1), bottle = mine("equipOrders", uid, "gsy_equip_id", 2);
         guard.put("gsy_status", 3);
         EquipmentOrderActivity a = Jobs.start(EquipmentOrderActivity.class, new Intent());
-        Jobs.settle();
         View all = list(a, AllFragment.class);
         assertTrue(shown(all).matches("(?s)运动水壶.*待发货\n轮滑护具.*确认收货\n.*"));
         submit(a, R.id.wait_send_goods);
@@ -219,7 +212,6 @@ public class OrderJobsTest {
         call(b -> CourseApi.courseAppoint(uid, (day * 100 + 3) + "", b));
         AppointOrderActivity a = Jobs.start(AppointOrderActivity.class, new Intent());
         View rows = a.findViewById(R.id.appoint_recyclerView);
-        Jobs.settle();
         assertTrue(shown(rows).matches("(?s)轮滑初级.*刘教练.*10:00-11:00\n取消\n轮滑初级.*张教练.*09:00-10:00\n取消\n.*"));
         tap(rows, 0, R.id.tv_appoint_status);
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
@@ -239,7 +231,6 @@ public class OrderJobsTest {
         call(b -> MatchApi.matchSignUp(uid, 2, b));
         MyMatchActivity a = Jobs.start(MyMatchActivity.class, new Intent());
         View rows = a.findViewById(R.id.activity_recyclerView);
-        Jobs.settle();
         assertTrue(shown(rows).matches("(?s)秋季轮滑邀请赛\n2030-10-01.*签到\n春季轮滑公开赛\n2030-04-01.*签到\n"));
         tap(rows, 0, R.id.btn_sign_in);
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
@@ -265,7 +256,6 @@ public class OrderJobsTest {
         call(b -> SportTourismApi.tourismSignIn(uid, 1, b));
         call(b -> SportTourismApi.tourismSignIn(uid, 2, b));
         MyTourismActivity a = Jobs.start(MyTourismActivity.class, new Intent());
-        Jobs.settle();
         assertTrue(shown(a.findViewById(R.id.tourism_easyRecyclerView)).matches("崇明岛徒步\n2030-08-05\n\\d+/40\n600\n千岛湖骑行营\n2030-07-10\n\\d+/30\n1800\n"));
     }
 

@@ -26,12 +26,10 @@ public class StartTest {
 
     @Test
     public void signedInGoesHomeWithTheFitnessTabFilled() {
-        Jobs.server();
         Jobs.signIn(Jobs.server().addUser("13900000001", "pass123").getIntValue("id"), 1, "");
         MainActivity main = Jobs.next(Robolectric.setupActivity(LaunchActivity.class));
         TabHost tabs = (TabHost) main.findViewById(android.R.id.tabhost);
         assertEquals(1, tabs.getCurrentTab());
-        Jobs.settle();
         String shown = Jobs.texts(main.getWindow().getDecorView());
         assertTrue(shown, shown.contains("赛事\n体适能\n体育旅游"));
         // the fitness tab's score and course lists come from the stand-in

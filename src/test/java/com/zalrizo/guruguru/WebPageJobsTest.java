@@ -2,12 +2,10 @@ package com.zalrizo.guruguru;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -27,7 +25,6 @@ import com.zalrizo.guruguru.ui.popmenu.setting.about.ArticleDetailActivity;
 import com.zalrizo.guruguru.ui.popmenu.testevaluate.TestEvalutionListActivity;
 import com.zalrizo.guruguru.ui.popmenu.testevaluate.TestReportActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,12 +45,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WebPageJobsTest {
 
-    /** ButterKnife's @OnClick ignores clicks until a task it posts has run: let it run before the next test. */
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Sends a request to the stand-in as the app's own screens do (those jobs are tested elsewhere). */
     private static JSONObject call(String path) throws Exception {
         try (InputStream in = new URL("http://app.sportsclub.example/index.php/" + path).openStream()) {
@@ -63,10 +54,6 @@ public class WebPageJobsTest {
 
     private static String url(Activity a, int id) {
         return shadowOf((WebView) a.findViewById(id)).getLastLoadedUrl();
-    }
-
-    private static String title(Activity a) {
-        return ((TextView) a.findViewById(R.id.normal_title)).getText().toString();
     }
 
     private static TestEvalutionListActivity evaluation(MainActivity main) {
@@ -82,22 +69,19 @@ public class WebPageJobsTest {
         StandInServer s = Jobs.server();
         int uid = user("13913000101");
         MainActivity main = Jobs.start(MainActivity.class, new Intent());
-        Jobs.settle();
         TestEvalutionListActivity list = evaluation(main);
         assertEquals("http://app.course-host.example/index.php/Web/Course/course_evalu/uid/" + uid, url(list, R.id.webView));
         list.findViewById(R.id.btn_test_evaluate).performClick();
-        Jobs.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        PayActivity pay = Jobs.next(main);
+        PayActivity pay = Jobs.nextWhenStarted(main);
         pay.findViewById(R.id.rel_offline).performClick();
-        Jobs.waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
-        assertTrue(Jobs.next(pay) instanceof PaySuccessActivity);
+        assertTrue(Jobs.nextWhenStarted(pay) instanceof PaySuccessActivity);
 
         TestEvalutionListActivity again = evaluation(main);
         again.findViewById(R.id.btn_test_evaluate).performClick();
-        Jobs.waitFor(() -> "申请成功，请等待测评安排".equals(ShadowToast.getTextOfLatestToast()));
+        Jobs.waitToast("申请成功，请等待测评安排");
         assertEquals(uid, s.table("reports").getJSONObject(0).getIntValue("gsy_uid"));
         again.findViewById(R.id.btn_test_evaluate).performClick();
-        Jobs.waitFor(() -> "请先购买测评".equals(ShadowToast.getTextOfLatestToast()));
+        Jobs.waitToast("请先购买测评");
     }
 
     // J49: my reports from the dashboard menu; only a finished one opens its page, which can be shared
@@ -120,7 +104,7 @@ public class WebPageJobsTest {
         assertNull(shadowOf(a).getNextStartedActivity());
         Jobs.tapRow(a, R.id.test_report_easeRecyclerView, 0);
         TestEvaluateDetailActivity d = Jobs.next(a);
-        assertEquals(done.getString("gsy_eval_name"), title(d));
+        assertEquals(done.getString("gsy_eval_name"), Jobs.text(d, R.id.normal_title));
         assertEquals("http://app.course-host.example/index.php/Web/Course/course_evalu_detail/id/" + done.get("id"), url(d, R.id.webView));
         d.findViewById(R.id.share_btn).performClick();
         assertFalse(d.isFinishing());
@@ -142,7 +126,7 @@ public class WebPageJobsTest {
     }
 
     private static String booked(StoreShowDetailActivity a, String button) {
-        assertEquals(button, ((TextView) a.findViewById(R.id.btn_appoint)).getText().toString());
+        assertEquals(button, Jobs.text(a, R.id.btn_appoint));
         a.findViewById(R.id.btn_appoint).performClick();
         return shadowOf(a).peekNextStartedActivity().getComponent().getClassName();
     }
@@ -155,7 +139,7 @@ public class WebPageJobsTest {
         StoreShowDetailActivity a = store();
         assertEquals(AppointExperienceActivity.class.getName(), booked(a, "预约体验"));
         AppointExperienceActivity e = Jobs.next(a);
-        assertEquals("预约体验", title(e));
+        assertEquals("预约体验", Jobs.text(e, R.id.normal_title));
         assertEquals("http://app.fitness-hub.example/index.php/Web/Store/show_course_taste/uid/" + uid + "/gsy_store_id/1/gsy_course_class_id/101/", url(e, R.id.appoint_experience_web));
         s.grantCourse(uid, 1);
         assertEquals(EnLightenCourseAppointActivity.class.getName(), booked(store(), "约课"));
@@ -180,13 +164,13 @@ public class WebPageJobsTest {
         StoreShowDetailActivity a = store();
         js(a, "jumpCallstore", 1);
         ArticleDetailActivity album = Jobs.next(a);
-        assertEquals("门店相册", title(album));
+        assertEquals("门店相册", Jobs.text(album, R.id.normal_title));
         assertEquals("http://app.sportclub.example/index.php/Web/Store/store_album/id/1", url(album, R.id.webView));
         js(a, "jumpActivity", 0, 1);
         assertNull(shadowOf(a).getNextStartedActivity());
         js(a, "jumpActivity", 3, 2);
         StoreLeaderDetailActivity leader = Jobs.next(a);
-        assertEquals("指导老师详情", title(leader));
+        assertEquals("指导老师详情", Jobs.text(leader, R.id.normal_title));
         WebView lw = leader.findViewById(R.id.teacher_webview);
         assertEquals("http://app.fitness-hub.example/index.php/Web/Store/teacher/id/3/role/2", shadowOf(lw).getLastLoadedUrl());
         shadowOf(lw).getWebViewClient().onReceivedError(lw, -2, "offline", "x");
@@ -208,14 +192,14 @@ public class WebPageJobsTest {
     public void articlePages() {
         int uid = user("13913000105");
         ArticleDetailActivity a = Jobs.start(ArticleDetailActivity.class, new Intent().putExtra("url", "/index.php/Web/Share/invite/uid/").putExtra("share_title", "一起来运动"));
-        assertEquals("一起来运动|http://app.sportclub.example/index.php/Web/Share/invite/uid/" + uid, title(a) + "|" + url(a, R.id.webView));
+        assertEquals("一起来运动|http://app.sportclub.example/index.php/Web/Share/invite/uid/" + uid, Jobs.text(a, R.id.normal_title) + "|" + url(a, R.id.webView));
         a.findViewById(R.id.share_btn).performClick();
         assertFalse(a.isFinishing());
         String[][] forms = {{"关于", null, "Article/article/id/329"}, {"亲子轮滑课", "课程包", "Course/course_package/id/329/uid/" + uid + "/type/1"},
                 {"暑期活动包", "活动包", "Course/course_package/id/329/uid/" + uid + "/type/2"}};
         for (String[] f : forms) {
             a = Jobs.start(ArticleDetailActivity.class, new Intent().putExtra("aritcle_title", f[0]).putExtra("article_id", 329).putExtra("type", f[1]));
-            assertEquals(f[0] + "|http://app.sportclub.example/index.php/Web/" + f[2], title(a) + "|" + url(a, R.id.webView));
+            assertEquals(f[0] + "|http://app.sportclub.example/index.php/Web/" + f[2], Jobs.text(a, R.id.normal_title) + "|" + url(a, R.id.webView));
             assertEquals(View.GONE, a.findViewById(R.id.share_btn).getVisibility());
         }
     }
