@@ -69,6 +69,7 @@ public class BuyPayJobsTest {
         assertEquals("300", text(pay, R.id.tv_need_pay_value));
         assertEquals("1", order().getString("gsy_grade_exam_id_str"));
         payOffline(pay);
+        Jobs.grant("gradeOrders", uid, "gsy_surplus_count", 1);
 
         LevelExaminationActivity again = Jobs.start(LevelExaminationActivity.class, new Intent());
         RecyclerView rv2 = recycler(again, R.id.store_recyclerView);
@@ -123,12 +124,14 @@ public class BuyPayJobsTest {
         click(detail, R.id.btn_sure_buy);
         SettlementActivity settle = Jobs.next(detail);
         Jobs.waitFor(() -> "1300".equals(text(settle, R.id.tv_total_value)));
+        editReceiver(settle);
         click(settle, R.id.btn_sure_submit);
         PayActivity pay = Jobs.nextWhenStarted(settle);
         assertEquals("1300", text(pay, R.id.tv_need_pay_value));
         JSONObject order = order();
         assertEquals(1, order.getIntValue("gsy_course_act_package_id"));
         assertEquals("1-1_11,1-2_21", order.getString("gsy_equip_sttr_idstr"));
+        assertEquals("王小明|13800001111|长江路1号", receiver(order));
     }
 
     @Test
@@ -143,19 +146,7 @@ public class BuyPayJobsTest {
         Jobs.waitFor(() -> "1698.0".equals(text(settle, R.id.tv_total_value)));
         assertTrue(Jobs.texts(settle.findViewById(R.id.rel_coupon)).contains("50"));
 
-        String[] typed = {"王 小明", "13800001111", "长江路1号"}, keys = {"gsy_receiver_name", "gsy_mobile", "gsy_address"};
-        int[] rows = {R.id.rel_receiving_name, R.id.rel_tel, R.id.rel_address}, shown = {R.id.tv_receiving_name, R.id.tv_tel, R.id.tv_address};
-        for (int i = 0; i < 3; i++) {
-            click(settle, rows[i]);
-            Intent ask = shadowOf(settle).getNextStartedActivity();
-            Activity fill = Jobs.open(ask);
-            ((EditText) fill.findViewById(R.id.edit_content)).setText(typed[i]);
-            click(fill, R.id.btn_complete);
-            Jobs.waitFor(fill::isFinishing);
-            shadowOf(settle).receiveResult(ask, shadowOf(fill).getResultCode(), shadowOf(fill).getResultIntent());
-            assertEquals(typed[i].replace(" ", ""), text(settle, shown[i]));
-            assertEquals(typed[i].replace(" ", ""), server.user(uid).getJSONObject("address").getString(keys[i]));
-        }
+        editReceiver(settle);
 
         row(recycler(settle, R.id.equipment_recyclerView), 0).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -177,6 +168,7 @@ public class BuyPayJobsTest {
         JSONObject order = order();
         assertEquals("1-1_12,1-2_22", order.getString("gsy_equip_sttr_idstr"));
         assertEquals("50", order.getString("gsy_coupon_price"));
+        assertEquals("王小明|13800001111|长江路1号", receiver(order));
     }
 
     @Test
@@ -201,6 +193,7 @@ public class BuyPayJobsTest {
         waitToast("支付未完成");
         assertEquals(1, order().getIntValue("gsy_status"));
         payOffline(pay);
+        order().put("gsy_status", 2);
         click(pay, R.id.rel_offline);
         waitToast("订单已支付");
     }
@@ -230,6 +223,27 @@ public class BuyPayJobsTest {
         assertTrue(done.isFinishing());
     }
 
+    /** Edits the receiver's name, phone and address at checkout, as a user types them; the order must carry what the screen then shows. */
+    private void editReceiver(SettlementActivity settle) {
+        String[] typed = {"王 小明", "13800001111", "长江路1号"}, keys = {"gsy_receiver_name", "gsy_mobile", "gsy_address"};
+        int[] rows = {R.id.rel_receiving_name, R.id.rel_tel, R.id.rel_address}, shown = {R.id.tv_receiving_name, R.id.tv_tel, R.id.tv_address};
+        for (int i = 0; i < 3; i++) {
+            click(settle, rows[i]);
+            Intent ask = shadowOf(settle).getNextStartedActivity();
+            Activity fill = Jobs.open(ask);
+            ((EditText) fill.findViewById(R.id.edit_content)).setText(typed[i]);
+            click(fill, R.id.btn_complete);
+            Jobs.waitFor(fill::isFinishing);
+            shadowOf(settle).receiveResult(ask, shadowOf(fill).getResultCode(), shadowOf(fill).getResultIntent());
+            assertEquals(typed[i].replace(" ", ""), text(settle, shown[i]));
+            assertEquals(typed[i].replace(" ", ""), server.user(uid).getJSONObject("address").getString(keys[i]));
+        }
+    }
+
+    private static String receiver(JSONObject order) {
+        return order.getString("gsy_consignee_name") + "|" + order.getString("gsy_consignee_mobile") + "|" + order.getString("gsy_consignee_address");
+    }
+
     private PayActivity payFor(PurchaseCourseActivity from) {
         buy = from;
         row(recycler(buy, R.id.course_recyclerView), 0).findViewById(R.id.btn_select).performClick();
@@ -245,7 +259,8 @@ public class BuyPayJobsTest {
         click(pay, R.id.rel_offline);
         PaySuccessActivity done = Jobs.nextWhenStarted(pay);
         assertTrue(Jobs.texts(done.getWindow().getDecorView()).contains("提交成功，请线下完成支付操作"));
-        assertEquals(2, order().getIntValue("gsy_status"));
+        assertEquals(1, order().getIntValue("gsy_status"));
+        assertEquals(3, order().getIntValue("gsy_pay_type"));
         return done;
     }
 

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.galvidex.mylibrary.utils.ActivityManager;
 import com.galvidex.mylibrary.utils.TakePhotoUtils;
 import com.zalrizo.guruguru.adapter.CommentTagGridAdapter;
 import com.zalrizo.guruguru.bean.ImageBean;
@@ -22,7 +23,9 @@ import com.zalrizo.guruguru.widget.BigEditContentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -34,6 +37,7 @@ import java.time.LocalDate;
 
 import static com.zalrizo.guruguru.Jobs.user;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -182,9 +186,8 @@ public class CommentMatchJobsTest {
         assertEquals(1, order.getIntValue("gsy_status"));
         pay.findViewById(R.id.img_offLine).performClick();
         assertTrue(Jobs.nextWhenStarted(pay) instanceof PaySuccessActivity);
-        assertEquals(2, order.getIntValue("gsy_status"));
-        pay.findViewById(R.id.img_offLine).performClick();
-        Jobs.waitToast("订单已支付");
+        assertEquals(1, order.getIntValue("gsy_status"));
+        assertEquals(3, s.table("applies").getJSONObject(0).getIntValue("gsy_pay_type"));
 
         d.findViewById(R.id.btn_match_apply).performClick();
         Jobs.waitToast("您已报名");
@@ -203,5 +206,10 @@ public class CommentMatchJobsTest {
         assertEquals(uid, s.table("tourApplies").getJSONObject(0).getIntValue("gsy_uid"));
         d.findViewById(R.id.btn_match_apply).performClick();
         Jobs.waitToast("您已报名");
+        ActivityController<MatchDetailActivity> closed = Robolectric.buildActivity(MatchDetailActivity.class, in).setup();
+        Jobs.settle();
+        closed.destroy();
+        ActivityManager.getInstance().finishAllActivity();
+        assertFalse(closed.get().isFinishing());
     }
 }

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import com.alibaba.fastjson.JSONObject;
@@ -61,6 +62,10 @@ public class CourseJobsTest {
         assertEquals(101, it.getIntExtra("course_id", 0));
         CourseSynopsisActivity course = overview(it, "购买课程");
         assertEquals("轮滑初级", text(course, R.id.normal_title));
+        WebView tabs = course.findViewById(R.id.webview);
+        assertTrue(Jobs.page(shadowOf(tabs).getLastLoadedUrl()).contains("<h3>轮滑初级 课程历史</h3><p>这门课的由来与发展"));
+        course.findViewById(R.id.rbt_course_skill).performClick();
+        assertTrue(Jobs.page(shadowOf(tabs).getLastLoadedUrl()).contains("<h3>轮滑初级 上课技巧</h3>"));
         assertEquals("0/5级", text(course, R.id.tv_rank_progress));
         assertEquals("考级(0/4)", text(course, R.id.btn_rank));
         assertFalse(course.findViewById(R.id.btn_rank).isEnabled());

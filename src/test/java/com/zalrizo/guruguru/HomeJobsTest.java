@@ -165,6 +165,7 @@ public class HomeJobsTest {
         it = shadowOf(main).getNextStartedActivity();
         assertEquals(PhysicalFitnessActivity.class.getName(), it.getComponent().getClassName());
         assertEquals(901, it.getIntExtra("course_id", 0));
+        assertEquals("综合体能A", text(Jobs.open(it), R.id.normal_title));
         assertEquals(null, tap(main, R.id.btn_more));
         assertEquals("敬请期待", ShadowToast.getTextOfLatestToast());
     }

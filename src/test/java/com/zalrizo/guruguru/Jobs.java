@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.galvidex.mylibrary.http.GlGltHttp;
 import com.galvidex.mylibrary.utils.Login;
 import com.galvidex.mylibrary.utils.SPUtils;
@@ -21,7 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.URL;
+import java.util.Scanner;
 import java.util.concurrent.Callable;
 
 import okhttp3.Dispatcher;
@@ -90,6 +95,23 @@ public final class Jobs {
         int uid = server().addUser(mobile, "123456").getIntValue("id");
         signIn(uid, 1, "世纪公园店");
         return uid;
+    }
+
+    /** A row of a stand-in table for the user, as the store adds it once an order is paid there (no pay way in the app pays). */
+    public static JSONObject grant(String table, int uid, Object... fields) {
+        JSONObject row = new JSONObject().fluentPut("gsy_uid", uid);
+        for (int i = 0; i < fields.length; i += 2) row.put((String) fields[i], fields[i + 1]);
+        server().table(table).add(0, row);
+        return row;
+    }
+
+    /** What a web view is served for the address it loaded. */
+    public static String page(String url) {
+        try (InputStream in = new URL(url).openStream()) {
+            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A tap once the taps before it are handled (ButterKnife drops a second tap within one frame), then its frame. */

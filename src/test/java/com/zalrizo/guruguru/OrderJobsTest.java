@@ -116,7 +116,7 @@ public class OrderJobsTest {
         int uid = user("13911000002");
         int course = order(uid, "1", "", "", "1200");
         pay(uid, course, 1);
-        pay(uid, order(uid, "", "2", "", "59"), 3);
+        mine("orders", uid, "id", order(uid, "", "2", "", "59")).fluentPut("gsy_status", 2).put("gsy_botton_color", 2);
         OrderListActivity list = Jobs.start(OrderListActivity.class, new Intent());
         View rows = list.findViewById(R.id.orderInfo_recyclerView);
         assertTrue(shown(rows).contains("运动水壶\n59\n") && shown(rows).contains("轮滑初级10节\n1200\n"));
@@ -132,9 +132,11 @@ public class OrderJobsTest {
         PayActivity payScreen = Jobs.next(detail);
         submit(payScreen, R.id.rel_offline);
         assertEquals(PaySuccessActivity.class.getName(), started(payScreen));
-        assertEquals(2, mine("orders", uid, "id", course).getIntValue("gsy_status"));
-        submit(payScreen, R.id.rel_offline);
-        assertEquals("订单已支付", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, mine("orders", uid, "id", course).getIntValue("gsy_status"));
+        tap(rows, 0, R.id.btn_pay);
+        OrderDetailActivity offline = Jobs.next(list);
+        assertTrue(Jobs.texts(offline.getWindow().getDecorView()).contains("线下支付"));
+        assertEquals(View.GONE, offline.findViewById(R.id.btn_sure_submit).getVisibility());
     }
 
     @Test
@@ -155,7 +157,7 @@ public class OrderJobsTest {
         assertTrue(Jobs.texts(pay.getWindow().getDecorView()).contains("250"));
         submit(pay, R.id.rel_offline);
         assertEquals(PaySuccessActivity.class.getName(), started(pay));
-        assertEquals(LocalDate.parse(end).plusMonths(3).toString(), fitness.getString("gsy_end_time"));
+        assertEquals(end, fitness.getString("gsy_end_time"));
         Intent stale = new Intent().putExtra("courseId", 1);
         CourseDelayActivity other = Jobs.start(CourseDelayActivity.class, stale);
         tap(other.findViewById(R.id.delay_recyclerView), 0, R.id.btn_pay);
@@ -165,8 +167,8 @@ public class OrderJobsTest {
     @Test
     public void gradeCardsByUse() {
         int uid = user("13911000004");
-        pay(uid, order(uid, "", "", "1,2", "700"), 3);
-        mine("gradeOrders", uid, "gsy_grade_exam_id", 1).put("gsy_surplus_count", 0);
+        Jobs.grant("gradeOrders", uid, "gsy_grade_exam_name", "轮滑一级考级", "gsy_surplus_count", 0);
+        Jobs.grant("gradeOrders", uid, "gsy_grade_exam_name", "轮滑二级考级", "gsy_surplus_count", 2);
         MyExamGradeActivity a = Jobs.start(MyExamGradeActivity.class, new Intent());
         View rows = a.findViewById(R.id.myRank_recyclerView);
         assertTrue(shown(rows).contains("轮滑二级考级") && shown(rows).contains("轮滑一级考级"));
@@ -179,9 +181,8 @@ public class OrderJobsTest {
     @Test
     public void equipmentTabsAndConfirmReceipt() {
         int uid = user("13911000005");
-        pay(uid, order(uid, "", "1,2", "", "258"), 3);
-        JSONObject guard = mine("equipOrders", uid, "gsy_equip_id", 1), bottle = mine("equipOrders", uid, "gsy_equip_id", 2);
-        guard.put("gsy_status", 3);
+        JSONObject guard = Jobs.grant("equipOrders", uid, "id", 1, "gsy_equip_name", "轮滑护具", "gsy_status", 3);
+        JSONObject bottle = Jobs.grant("equipOrders", uid, "id", 2, "gsy_equip_name", "运动水壶", "gsy_status", 2);
         EquipmentOrderActivity a = Jobs.start(EquipmentOrderActivity.class, new Intent());
         View all = list(a, AllFragment.class);
         assertTrue(shown(all).matches("(?s)运动水壶.*待发货\n轮滑护具.*确认收货\n.*"));

@@ -30,10 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
 import java.lang.reflect.Method;
-import java.net.URL;
-import java.util.Scanner;
 
 import static com.zalrizo.guruguru.Jobs.user;
 import static org.junit.Assert.assertEquals;
@@ -46,10 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class WebPageJobsTest {
 
     /** Sends a request to the stand-in as the app's own screens do (those jobs are tested elsewhere). */
-    private static JSONObject call(String path) throws Exception {
-        try (InputStream in = new URL("http://app.sportsclub.example/index.php/" + path).openStream()) {
-            return JSON.parseObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
-        }
+    private static JSONObject call(String path) {
+        return JSON.parseObject(Jobs.page("http://app.sportsclub.example/index.php/" + path));
     }
 
     private static String url(Activity a, int id) {
@@ -75,25 +70,27 @@ public class WebPageJobsTest {
         PayActivity pay = Jobs.nextWhenStarted(main);
         pay.findViewById(R.id.rel_offline).performClick();
         assertTrue(Jobs.nextWhenStarted(pay) instanceof PaySuccessActivity);
+        assertEquals(3, s.table("orders").getJSONObject(0).getIntValue("gsy_pay_type"));
+        evaluation(main).findViewById(R.id.btn_test_evaluate).performClick();
+        assertTrue(Jobs.nextWhenStarted(main) instanceof PayActivity);
 
+        Jobs.grant("evalOrders", uid, "gsy_eval_name", "体适能测评", "gsy_surplus_count", 1);
         TestEvalutionListActivity again = evaluation(main);
         again.findViewById(R.id.btn_test_evaluate).performClick();
         Jobs.waitToast("申请成功，请等待测评安排");
         assertEquals(uid, s.table("reports").getJSONObject(0).getIntValue("gsy_uid"));
+        assertTrue(Jobs.page(url(again, R.id.webView)).contains("<li>体适能测评（世纪公园店）"));
         again.findViewById(R.id.btn_test_evaluate).performClick();
         Jobs.waitToast("请先购买测评");
     }
 
     // J49: my reports from the dashboard menu; only a finished one opens its page, which can be shared
     @Test
-    public void viewTestReports() throws Exception {
+    public void viewTestReports() {
         StandInServer s = Jobs.server();
         int uid = user("13913000102");
-        for (int i = 0; i < 2; i++) {
-            int order = call("Evaluation/add_evaluation_order?uid=" + uid + "&evaluation_id=1").getJSONObject("data").getIntValue("evalu_order_id");
-            call("Order/pay_order?uid=" + uid + "&gsy_pay_type=3&order_id=" + order);
-            call("Evaluation/apply_evaluation?uid=" + uid + "&evaluation_id=" + (i + 1));
-        }
+        Jobs.grant("evalOrders", uid, "gsy_eval_name", "体适能测评", "gsy_surplus_count", 2);
+        for (int i = 0; i < 2; i++) call("Evaluation/apply_evaluation?uid=" + uid + "&evaluation_id=" + (i + 1));
         JSONObject done = s.table("reports").getJSONObject(0);
         done.put("gsy_status", 4);
         TestReportActivity a = Jobs.start(TestReportActivity.class, new Intent());
@@ -106,6 +103,7 @@ public class WebPageJobsTest {
         TestEvaluateDetailActivity d = Jobs.next(a);
         assertEquals(done.getString("gsy_eval_name"), Jobs.text(d, R.id.normal_title));
         assertEquals("http://app.course-host.example/index.php/Web/Course/course_evalu_detail/id/" + done.get("id"), url(d, R.id.webView));
+        assertTrue(Jobs.page(url(d, R.id.webView)).contains("<h3>" + done.getString("gsy_eval_name") + "</h3>"));
         d.findViewById(R.id.share_btn).performClick();
         assertFalse(d.isFinishing());
         a.findViewById(R.id.right_title).performClick();
@@ -141,6 +139,7 @@ public class WebPageJobsTest {
         AppointExperienceActivity e = Jobs.next(a);
         assertEquals("预约体验", Jobs.text(e, R.id.normal_title));
         assertEquals("http://app.fitness-hub.example/index.php/Web/Store/show_course_taste/uid/" + uid + "/gsy_store_id/1/gsy_course_class_id/101/", url(e, R.id.appoint_experience_web));
+        assertTrue(Jobs.page(url(e, R.id.appoint_experience_web)).contains("<h3>世纪公园店</h3><p>地铁2号线旁</p><ul><li>轮滑初级 11:00-12:00 刘教练</li></ul>"));
         s.grantCourse(uid, 1);
         assertEquals(EnLightenCourseAppointActivity.class.getName(), booked(store(), "约课"));
         s.user(uid).getJSONObject("levels").put("101", 1);
@@ -166,6 +165,7 @@ public class WebPageJobsTest {
         ArticleDetailActivity album = Jobs.next(a);
         assertEquals("门店相册", Jobs.text(album, R.id.normal_title));
         assertEquals("http://app.sportclub.example/index.php/Web/Store/store_album/id/1", url(album, R.id.webView));
+        assertTrue(Jobs.page(url(album, R.id.webView)).contains("<h3>世纪公园店</h3><p>地铁2号线旁</p><ul><li><img src=\"/img/store1a.png\">"));
         js(a, "jumpActivity", 0, 1);
         assertNull(shadowOf(a).getNextStartedActivity());
         js(a, "jumpActivity", 3, 2);
@@ -193,14 +193,16 @@ public class WebPageJobsTest {
         int uid = user("13913000105");
         ArticleDetailActivity a = Jobs.start(ArticleDetailActivity.class, new Intent().putExtra("url", "/index.php/Web/Share/invite/uid/").putExtra("share_title", "一起来运动"));
         assertEquals("一起来运动|http://app.sportclub.example/index.php/Web/Share/invite/uid/" + uid, Jobs.text(a, R.id.normal_title) + "|" + url(a, R.id.webView));
+        assertTrue(Jobs.page(url(a, R.id.webView)).contains("<h3>一起来运动</h3><p>13913000105</p>"));
         a.findViewById(R.id.share_btn).performClick();
         assertFalse(a.isFinishing());
-        String[][] forms = {{"关于", null, "Article/article/id/329"}, {"亲子轮滑课", "课程包", "Course/course_package/id/329/uid/" + uid + "/type/1"},
-                {"暑期活动包", "活动包", "Course/course_package/id/329/uid/" + uid + "/type/2"}};
+        String[][] forms = {{"关于我们", null, "Article/article/id/329", "329"}, {"轮滑初级20节", "课程包", "Course/course_package/id/2/uid/" + uid + "/type/1", "2"},
+                {"轮滑新手礼包", "活动包", "Course/course_package/id/1/uid/" + uid + "/type/2", "1"}};
         for (String[] f : forms) {
-            a = Jobs.start(ArticleDetailActivity.class, new Intent().putExtra("aritcle_title", f[0]).putExtra("article_id", 329).putExtra("type", f[1]));
+            a = Jobs.start(ArticleDetailActivity.class, new Intent().putExtra("aritcle_title", f[0]).putExtra("article_id", Integer.parseInt(f[3])).putExtra("type", f[1]));
             assertEquals(f[0] + "|http://app.sportclub.example/index.php/Web/" + f[2], Jobs.text(a, R.id.normal_title) + "|" + url(a, R.id.webView));
             assertEquals(View.GONE, a.findViewById(R.id.share_btn).getVisibility());
+            assertTrue(Jobs.page(url(a, R.id.webView)).contains("<h3>" + f[0] + "</h3>"));
         }
     }
 }

@@ -38,7 +38,7 @@ public class StandInServer {
     private static final String[] ITEMS = {"hudong_item", "jishu_item", "jiaoxue_item", "xunlian_item", "neirong_item"};
     private static final String[] WEEK = {"", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日"};
     private static final Pattern NAME = Pattern.compile("; name=\"([^\"]*)\"");
-    private static final Pattern WEB = Pattern.compile("/Web/\\w+/(\\w+)/id/(\\d+)");
+    private static final Pattern WEB = Pattern.compile("/Web/(\\w+)/(\\w+)/?(.*)");
 
     private final JSONObject cat;
     private final JSONObject state = new JSONObject();
@@ -109,7 +109,7 @@ public class StandInServer {
         return u;
     }
 
-    /** A paid course order of this package for the user, as pay_order makes one. */
+    /** A course order of this package for the user, as a store would add it once the order is paid (for tests: no pay way pays here). */
     public synchronized JSONObject grantCourse(int uid, int packageId) {
         JSONObject pk = find(C("packages"), "id", packageId);
         int cls = pk.getIntValue("gsy_course_class_id"), count = pk.getIntValue("gsy_course_count");
@@ -357,7 +357,7 @@ public class StandInServer {
                     eq.add(with(e, "gsy_attr_id_str", ids.toString()));
                 }
                 return o("total_price", total, "course_list", nz(r), "equip_list", nz(eq), "evalue_list", nz(vs), "grade_list", nz(gs),
-                        "address_info", u.get("address"), "coupon_info", u.containsKey("coupon_used") ? null : cat.get("coupon"));
+                        "address_info", u.get("address"), "coupon_info", cat.get("coupon"));
             }
             case "initiate_course_list":
                 env.putAll(o("prompt_info", "请于" + today.plusDays(1) + "前完成启蒙课预约", "gsy_request_course_count", cat.get("request_course_count")));
@@ -464,7 +464,7 @@ public class StandInServer {
                         "gsy_grade_exam_id_str", s(p, "grade_exam_id_str"), "gsy_evaluation_id_str", s(p, "evaluation_id_str"));
                 ship(x, p);
                 y = (JSONObject) cat.get("coupon");
-                if (y.getString("id").equals(s(p, "gsy_coupon_id")) && !u.containsKey("coupon_used")) x.putAll(o("gsy_coupon_price", y.get("gsy_amount"), "coupon", 1));
+                if (y.getString("id").equals(s(p, "gsy_coupon_id"))) x.put("gsy_coupon_price", y.get("gsy_amount"));
                 msg("下单成功");
                 return o("order_id", x.get("id"));
             }
@@ -483,12 +483,12 @@ public class StandInServer {
                 if (x.getIntValue("gsy_status") == 2) throw no("订单已支付");
                 int way = n(p, "gsy_pay_type");
                 x.put("gsy_pay_type", way);
+                for (String t : new String[]{"applies", "tourApplies"})
+                    for (JSONObject a : where(T(t), "gsy_order_id", x.get("id"))) a.put("gsy_pay_type", way);
                 if (way == 1) return o("appid", "wx0000000000000000", "partnerid", "1900000109", "prepayid", "wx" + x.get("id"), "noncestr", token(),
                         "timestamp", System.currentTimeMillis() / 1000 + "", "packageValue", "Sign=WXPay", "sign", "STANDIN");
                 if (way == 2) return o("sign", "out_trade_no=" + x.get("gsy_order_no") + "&total_amount=" + x.get("gsy_price") + "&sign=STANDIN");
                 if (way != 3) throw no("不支持的支付方式");
-                paid(x);
-                msg("支付成功");
                 return o("order_id", x.get("id"));
             }
             case "mod_order":
@@ -503,7 +503,8 @@ public class StandInServer {
                 x = find(mine("orders", uid), "id", n(p, "order_id"));
                 if (x == null) throw no("订单不存在");
                 for (JSONObject e : items("equipment", x.getString("gsy_equipment_id_str")))
-                    r.add(with(equipRow(x, e), "id", e.get("id")));
+                    r.add(o("id", e.get("id"), "gsy_equip_id", e.get("id"), "gsy_equip_name", e.get("gsy_name"), "gsy_equip_pic", e.get("gsy_pic"), "gsy_equip_price", e.get("gsy_price"),
+                            "gsy_equip_sttr_idstr", attrs(x, e), "gsy_order_id", x.get("id"), "gsy_order_no", x.get("gsy_order_no")));
                 return with(x, "course_order_list", items("packages", x.getString("gsy_course_package_id_str")), "equip_order_list", r,
                         "evalution_order_list", items("evaluation_cards", x.getString("gsy_evaluation_id_str")), "grade_order_list", items("grade_exams", x.getString("gsy_grade_exam_id_str")));
             }
@@ -682,32 +683,6 @@ public class StandInServer {
         x.putAll(o("gsy_consignee_name", s(p, "gsy_receiver_name"), "gsy_consignee_mobile", s(p, "gsy_mobile"), "gsy_consignee_address", s(p, "gsy_address")));
     }
 
-    private void paid(JSONObject x) {
-        int uid = x.getIntValue("gsy_uid");
-        x.putAll(o("gsy_status", 2, "gsy_botton_color", 2, "gsy_pay_time", now()));
-        if (x.containsKey("coupon")) user(uid).put("coupon_used", true);
-        if ("delay".equals(x.get("kind"))) {
-            JSONObject co = find(T("courseOrders"), "id", x.get("course_order_id")), d = find(C("delays"), "id", x.get("delay_id"));
-            co.putAll(o("gsy_end_time", LocalDate.parse(co.getString("gsy_end_time")).plusMonths(d.getIntValue("gsy_indate")).toString(),
-                    "gsy_indate", co.getIntValue("gsy_indate") + d.getIntValue("gsy_indate") + ""));
-        }
-        for (String t : new String[]{"applies", "tourApplies"})
-            for (JSONObject a : where(T(t), "gsy_order_id", x.get("id"))) a.putAll(o("gsy_status", "2", "gsy_pay_type", x.get("gsy_pay_type"), "gsy_pay_time", now()));
-        for (JSONObject pk : items("packages", x.getString("gsy_course_package_id_str")))
-            grantCourse(uid, pk.getIntValue("id")).putAll(o("gsy_order_id", x.get("id"), "gsy_order_no", x.get("gsy_order_no")));
-        for (JSONObject e : items("equipment", x.getString("gsy_equipment_id_str")))
-            T("equipOrders").add(0, with(equipRow(x, e), "id", ++seq, "gsy_uid", uid, "gsy_status", 2, "gsy_status_name", "待发货", "gsy_add_time", now()));
-        LocalDate today = LocalDate.now();
-        for (JSONObject g : items("grade_exams", x.getString("gsy_grade_exam_id_str")))
-            T("gradeOrders").add(0, o("id", ++seq, "gsy_uid", uid, "gsy_order_id", x.get("id"), "gsy_grade_exam_id", g.get("id"), "gsy_grade_exam_name", g.get("gsy_name"),
-                    "gsy_title", g.get("gsy_title"), "gsy_count", g.get("gsy_count"), "gsy_surplus_count", g.getIntValue("gsy_count"), "gsy_used_count", 0,
-                    "gsy_start_time", today.toString(), "gsy_end_time", today.plusMonths(g.getIntValue("gsy_indate")).toString(), "gsy_add_time", now()));
-        for (JSONObject v : items("evaluation_cards", x.getString("gsy_evaluation_id_str")))
-            T("evalOrders").add(0, o("id", ++seq, "gsy_uid", uid, "gsy_order_id", x.get("id"), "gsy_eval_card_id", v.get("id"), "gsy_eval_name", v.get("gsy_eval_name"),
-                    "gsy_price", v.get("gsy_price"), "gsy_surplus_count", 1, "gsy_used_count", 0, "gsy_start_time", today.toString(),
-                    "gsy_end_time", today.plusMonths(v.getIntValue("gsy_indate")).toString(), "gsy_add_time", now()));
-    }
-
     private Object apply(JSONObject u, JSONObject item, String table, String kind) {
         if (item == null) throw no("活动不存在");
         int uid = u.getIntValue("id");
@@ -753,12 +728,6 @@ public class StandInServer {
         return r;
     }
 
-    /** An equipment item of an order, as the order's detail and the equipment orders show it. */
-    private static JSONObject equipRow(JSONObject x, JSONObject e) {
-        return o("gsy_equip_id", e.get("id"), "gsy_equip_name", e.get("gsy_name"), "gsy_equip_pic", e.get("gsy_pic"), "gsy_equip_price", e.get("gsy_price"),
-                "gsy_equip_sttr_idstr", attrs(x, e), "gsy_order_id", x.get("id"), "gsy_order_no", x.get("gsy_order_no"));
-    }
-
     private static String attrs(JSONObject order, JSONObject equip) {
         StringBuilder b = new StringBuilder();
         for (String a : String.valueOf(order.get("gsy_equip_sttr_idstr")).split(","))
@@ -784,18 +753,60 @@ public class StandInServer {
         return classes.containsKey(cls) ? classes.get(cls).getString("gsy_name") : "";
     }
 
-    private String page(String path) {
+    /** A web page: the record that the path's id names (its title and text), or the rows of the user that its uid names. */
+    private synchronized String page(String path) {
         Matcher m = WEB.matcher(path);
-        String title = "页面", body = "";
-        if (m.find()) {
-            String list = o("article", "articles", "competition", "matches", "tourism", "tours", "store", "stores", "teacher", "teachers").getString(m.group(1));
-            JSONObject x = list == null ? null : find(C(list), "id", m.group(2));
-            if (x != null) {
-                for (String k : new String[]{"gsy_realname", "gsy_store_name", "gsy_title", "gsy_article_title"}) if (x.containsKey(k)) title = x.getString(k);
-                body = x.containsKey("gsy_content") ? x.getString("gsy_content") : x.getString("gsy_note");
-            }
+        String at = m.find() ? m.group(1) + "/" + m.group(2) : "";
+        Map<String, String> p = new HashMap<>();
+        String[] kv = at.isEmpty() ? new String[0] : m.group(3).split("/");
+        for (int i = 0; i + 1 < kv.length; i += 2) p.put(kv[i], kv[i + 1]);
+        int id = n(p, "id"), type = n(p, "type"), cls = n(p, "gsy_course_class_id");
+        JSONObject x, u = user(n(p, "uid"));
+        List<Object> rows = new ArrayList<>();
+        switch (at) {
+            case "Course/course":
+                x = type >= 1 && type <= 4 && classes.containsKey(id) ? C("course_tabs").getJSONObject(type - 1) : null;
+                if (x != null) x = with(x, "gsy_title", name(id) + " " + x.get("gsy_title"));
+                break;
+            case "Course/course_package":
+                x = find(C(type == 2 ? "act_packages" : "packages"), "id", id);
+                break;
+            case "Course/course_evalu":
+                x = u;
+                if (u != null) for (JSONObject r : mine("reports", u.getIntValue("id"))) rows.add(r.get("gsy_eval_name") + " " + r.get("gsy_apply_time"));
+                break;
+            case "Course/course_evalu_detail":
+            case "Evaluation/report":
+                x = find(T("reports"), "id", id);
+                break;
+            case "Store/store_album":
+                x = find(C("stores"), "id", id);
+                if (x != null) for (Object a : x.getJSONArray("pic_list")) rows.add("<img src=\"" + ((JSONObject) a).get("gsy_photo_url") + "\">");
+                break;
+            case "Store/show_course_taste":
+                x = find(C("stores"), "id", n(p, "gsy_store_id"));
+                for (JSONObject s : schedules(cls, n(p, "gsy_store_id"), 0, 1))
+                    rows.add(name(cls) + " " + s.get("gsy_start_time") + "-" + s.get("gsy_end_time") + " " + find(C("teachers"), "id", s.get("gsy_teacher_id")).get("gsy_realname"));
+                break;
+            default:
+                if (at.startsWith("Share/")) {
+                    x = u == null ? null : find(C("shares"), "gsy_url", "/index.php/Web/" + at + "/uid/");
+                    if (x != null) x = with(x, "gsy_note", u.get("gsy_username"));
+                } else {
+                    String list = o("Article/article", "articles", "Competition/competition", "matches", "Tourism/tourism", "tours", "Store/store", "stores",
+                            "Store/teacher", "teachers").getString(at);
+                    x = list == null ? null : find(C(list), "id", id);
+                }
         }
-        return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title + "</h3><p>" + body + "</p></body></html>";
+        String title = "页面", body = "";
+        if (x != null) {
+            for (String k : new String[]{"gsy_username", "gsy_realname", "gsy_store_name", "gsy_title", "gsy_article_title", "gsy_eval_name", "gsy_share_title"})
+                if (x.containsKey(k)) title = x.getString(k);
+            for (String k : new String[]{"gsy_note", "gsy_content"}) if (x.containsKey(k)) body = x.getString(k);
+        }
+        StringBuilder list = new StringBuilder();
+        for (Object r : rows) list.append("<li>").append(r).append("</li>");
+        return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title + "</h3><p>" + body + "</p><ul>" + list + "</ul></body></html>";
     }
 
     private JSONArray T(String name) {

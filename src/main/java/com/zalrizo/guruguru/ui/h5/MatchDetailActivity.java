@@ -129,6 +129,6 @@ public class MatchDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ActivityManager.getInstance().pushOneActivity(this);
+        ActivityManager.getInstance().popOneActivity(this);
     }
 }

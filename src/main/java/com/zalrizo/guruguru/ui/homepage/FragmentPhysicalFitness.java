@@ -638,6 +638,7 @@ public class FragmentPhysicalFitness extends BaseFragment implements StoreReceiv
                     it.setClass(getActivity(), CourseSynopsisActivity.class);
                 } else if (msort == 1) {
                     it.setClass(getActivity(), PhysicalFitnessActivity.class);
+                    it.putExtra("title", mSubCourseAdapter.getItem(position).getGsy_name());
                 }
                 Bundle bundle = new Bundle();
                 bundle.putInt("course_id", courseId);

@@ -404,13 +404,13 @@ public class SettlementActivity extends BaseActivity {
                 // A non-empty actBagPrice switches to an activity-bag order. That order sends the
                 // bag id and price instead of the item ids and total, and never sends the coupon.
                 if (!TextUtil.isEmpty(actBagPrice)) {
-                    OrderApi.addActBagOrder(Login.userID, actBagId, actBagPrice, equipmentAttrIds, 1, mSettlementAdressInfo.getGsy_mobile(),
-                            mSettlementAdressInfo.getGsy_address(), mSettlementAdressInfo.getGsy_receiver_name(), addActBagOrderBack);
+                    OrderApi.addActBagOrder(Login.userID, actBagId, actBagPrice, equipmentAttrIds, 1, receivingTel,
+                            receivingAddress, receivingName, addActBagOrderBack);
                 } else {
                     // The coupon id is sent only while the ticket switch is on. The address values
-                    // come from mSettlementAdressInfo, not from the edited receiving fields.
+                    // are the receiving fields the screen shows.
                     OrderApi.addOrder(Login.userID, courseIds, equipmentIds, examIds, evaluationIds, toTalPrice, equipmentAttrIds,
-                            1, mSettlementAdressInfo.getGsy_mobile(), mSettlementAdressInfo.getGsy_address(), mSettlementAdressInfo.getGsy_receiver_name(),(ticketStatus?couponId:""), addOrderBack);
+                            1, receivingTel, receivingAddress, receivingName,(ticketStatus?couponId:""), addOrderBack);
                 }
                 break;
             case R.id.rel_tel:
@@ -506,8 +506,7 @@ public class SettlementActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Edited values update only these fields and labels. mSettlementAdressInfo, which
-        // submission reads, is not changed.
+        // Edited values update these fields, which submission reads, and their labels.
         if (requestCode == RECEIVING_NAME && resultCode == RECEIVING_NAME) {
             receivingName = data.getStringExtra("content");
             tvReceivingName.setText(receivingName);
