@@ -31,8 +31,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.URL;
 import java.time.LocalDate;
 
 import static com.zalrizo.guruguru.Jobs.user;
@@ -46,12 +44,9 @@ public class CommentMatchJobsTest {
 
     /** Books a class of last week the way the booking screens' request does (the booking job is tested elsewhere;
      *  its tests fill and count this week's classes in the shared stand-in). */
-    private static void book(int uid, int scheduleId) throws Exception {
+    private static void book(int uid, int scheduleId) {
         long id = LocalDate.now().minusDays(7).toEpochDay() * 100 + scheduleId;
-        try (InputStream in = new URL("http://api.example/index.php/Home/Course/reserve_course?uid=" + uid
-                + "&schedule_course_detail_id=" + id).openStream()) {
-            while (in.read() >= 0) ;
-        }
+        Jobs.page("http://api.example/index.php/Home/Course/reserve_course?uid=" + uid + "&schedule_course_detail_id=" + id);
     }
 
     private static void layout(Activity a) {
