@@ -53,7 +53,7 @@ public class BookingJobsTest {
     /** A signed-in user of store 1 who bought package 1 (sub-course 101) and picked that course on the home page. */
     private void member(String mobile, int level) {
         JSONObject u = Jobs.server().user(Jobs.user(mobile));
-        Jobs.server().grantCourse(u.getIntValue("id"), 1);
+        Jobs.grantCourse(u.getIntValue("id"), 1);
         u.getJSONObject("levels").put("101", level);
         u.putAll(new JSONObject().fluentPut("gsy_applicant_name", "王五").fluentPut("gsy_applicant_card_no", "310101200001010011")
                 .fluentPut("gsy_recognizee_name", "王小五").fluentPut("gsy_recognizee_card_no", "310101201501010011"));

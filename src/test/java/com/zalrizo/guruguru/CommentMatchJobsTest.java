@@ -78,7 +78,7 @@ public class CommentMatchJobsTest {
     public void writeAndViewCourseComment() throws Exception {
         StandInServer s = Jobs.server();
         int uid = user("13913000001");
-        s.grantCourse(uid, 1);
+        Jobs.grantCourse(uid, 1);
         book(uid, 1);
         book(uid, 3);
         FragmentPhysicalFitness.courseId = 101;
@@ -121,7 +121,7 @@ public class CommentMatchJobsTest {
     public void commentTwiceFromStaleList() throws Exception {
         StandInServer s = Jobs.server();
         int uid = user("13913000004");
-        s.grantCourse(uid, 1);
+        Jobs.grantCourse(uid, 1);
         book(uid, 2);
         FragmentPhysicalFitness.courseId = 101;
         CommentListActivity list = Jobs.start(CommentListActivity.class, new Intent());

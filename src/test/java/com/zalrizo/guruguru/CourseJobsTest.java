@@ -89,7 +89,7 @@ public class CourseJobsTest {
         Jobs.open(show);
 
         // with lessons, a level-0 member without insurance details is asked for them first
-        Jobs.server().grantCourse(uid, 1);
+        Jobs.grantCourse(uid, 1);
         CourseSynopsisActivity paid = overview(it, "约课");
         assertEquals(null, tap(paid, R.id.btn_purchase_course));
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -116,7 +116,7 @@ public class CourseJobsTest {
     public void j16FitnessOverviewBuysAndShowsTheCourseTable() {
         MainActivity main = home("139800001601");
         int uid = HomeJobsTest.uid;
-        Jobs.server().grantCourse(uid, 3);
+        Jobs.grantCourse(uid, 3);
         Jobs.server().table("reservations").add(new JSONObject().fluentPut("gsy_uid", uid).fluentPut("gsy_course_class_id", 901)
                 .fluentPut("gsy_course_schedule_detail_id", LocalDate.now().toEpochDay() * 100 + 4).fluentPut("gsy_status", 1));
         tap(main, R.id.btn_total_physical);

@@ -93,7 +93,7 @@ public class HomeJobsTest {
     @Test
     public void j9DashboardShowsScoresIconsAndMenu() {
         int paid = Jobs.server().addUser("139800000902", "123456").getIntValue("id");
-        Jobs.server().grantCourse(paid, 1);
+        Jobs.grantCourse(paid, 1);
         MainActivity main = home("139800000901");
         assertEquals("平衡\n60%\n力量\n80%\n反应\n65%\n柔韧\n75%\n心肺\n速度", Jobs.texts(main.findViewById(R.id.ll_kindsOf_standard)).trim());
         assertEquals(View.VISIBLE, main.findViewById(R.id.rel_free_test).getVisibility());

@@ -25,7 +25,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.URL;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
 
@@ -103,6 +108,33 @@ public final class Jobs {
         for (int i = 0; i < fields.length; i += 2) row.put((String) fields[i], fields[i + 1]);
         server().table(table).add(0, row);
         return row;
+    }
+
+    /** A course order of the catalogue's package for the user, all its lessons left, as the store adds it once the order is paid. */
+    public static JSONObject grantCourse(int uid, int packageId) {
+        JSONObject cat = server().catalogue(), pk = null, cls = null, parent = null;
+        for (Object p : cat.getJSONArray("packages")) if (((JSONObject) p).getIntValue("id") == packageId) pk = (JSONObject) p;
+        for (String list : new String[]{"sport_classes", "fitness_classes"}) {
+            for (Object k : cat.getJSONArray(list)) {
+                for (Object c : ((JSONObject) k).getJSONArray("course_class")) {
+                    if (((JSONObject) c).getIntValue("id") == pk.getIntValue("gsy_course_class_id")) {
+                        cls = (JSONObject) c;
+                        parent = (JSONObject) k;
+                    }
+                }
+            }
+        }
+        int count = pk.getIntValue("gsy_course_count"), id = 1;
+        for (Object o : server().table("courseOrders")) id = Math.max(id, ((JSONObject) o).getIntValue("id") + 1);
+        LocalDate today = LocalDate.now();
+        return grant("courseOrders", uid, "id", id, "gsy_order_id", 0, "gsy_course_package_id", packageId, "gsy_course_name", pk.get("gsy_title"),
+                "gsy_course_class_id", cls.get("id"), "gsy_parent_id", parent.get("id"), "gsy_course_class_name", cls.get("gsy_name"),
+                "gsy_course_count", count, "gsy_surplus_count", count, "gsy_use_count", 0, "gsy_reserve_count", 0,
+                "gsy_course_total_price", pk.get("gsy_price"), "gsy_course_uint_price",
+                new BigDecimal(pk.getString("gsy_price")).divide(new BigDecimal(count), 2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString(),
+                "gsy_course_type", pk.get("gsy_course_type"), "gsy_indate", pk.get("gsy_indate"), "gsy_start_time", today.toString(),
+                "gsy_end_time", today.plusMonths(pk.getIntValue("gsy_indate")).toString(), "gsy_course_status", "1",
+                "gsy_add_time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
     }
 
     /** What a web view is served for the address it loaded. */

@@ -142,8 +142,8 @@ public class OrderJobsTest {
     @Test
     public void myCoursesThenPostponeOneAndPay() {
         int uid = user("13911000003");
-        Jobs.server().grantCourse(uid, 1);
-        JSONObject fitness = Jobs.server().grantCourse(uid, 3);
+        Jobs.grantCourse(uid, 1);
+        JSONObject fitness = Jobs.grantCourse(uid, 3);
         String end = fitness.getString("gsy_end_time");
         MyCourseOrderListActivity list = Jobs.start(MyCourseOrderListActivity.class, new Intent());
         View rows = list.findViewById(R.id.buyCourseEaseRecyclerView);
@@ -207,7 +207,7 @@ public class OrderJobsTest {
     @Test
     public void bookingsByStateAndCancelOne() {
         int uid = user("13911000006");
-        Jobs.server().grantCourse(uid, 1);
+        Jobs.grantCourse(uid, 1);
         long day = LocalDate.now().plusDays(1).toEpochDay();
         call(b -> CourseApi.courseAppoint(uid, (day * 100 + 1) + "", b));
         call(b -> CourseApi.courseAppoint(uid, (day * 100 + 3) + "", b));

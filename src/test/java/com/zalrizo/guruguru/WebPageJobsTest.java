@@ -140,7 +140,7 @@ public class WebPageJobsTest {
         assertEquals("预约体验", Jobs.text(e, R.id.normal_title));
         assertEquals("http://app.fitness-hub.example/index.php/Web/Store/show_course_taste/uid/" + uid + "/gsy_store_id/1/gsy_course_class_id/101/", url(e, R.id.appoint_experience_web));
         assertTrue(Jobs.page(url(e, R.id.appoint_experience_web)).contains("<h3>世纪公园店</h3><p>地铁2号线旁</p><ul><li>轮滑初级 11:00-12:00 刘教练</li></ul>"));
-        s.grantCourse(uid, 1);
+        Jobs.grantCourse(uid, 1);
         assertEquals(EnLightenCourseAppointActivity.class.getName(), booked(store(), "约课"));
         s.user(uid).getJSONObject("levels").put("101", 1);
         assertEquals(AppointCourseActivity.class.getName(), booked(store(), "约课"));

@@ -109,21 +109,6 @@ public class StandInServer {
         return u;
     }
 
-    /** A course order of this package for the user, as a store would add it once the order is paid (for tests: no pay way pays here). */
-    public synchronized JSONObject grantCourse(int uid, int packageId) {
-        JSONObject pk = find(C("packages"), "id", packageId);
-        int cls = pk.getIntValue("gsy_course_class_id"), count = pk.getIntValue("gsy_course_count");
-        LocalDate today = LocalDate.now();
-        JSONObject co = o("id", ++seq, "gsy_uid", uid, "gsy_order_id", 0, "gsy_course_package_id", packageId, "gsy_course_name", pk.get("gsy_title"),
-                "gsy_course_class_id", cls, "gsy_parent_id", classes.get(cls).get("gsy_parent_id"), "gsy_course_class_name", name(cls),
-                "gsy_course_count", count, "gsy_surplus_count", count, "gsy_use_count", 0, "gsy_reserve_count", 0,
-                "gsy_course_total_price", pk.get("gsy_price"), "gsy_course_uint_price", money(pk.getFloatValue("gsy_price") / count),
-                "gsy_course_type", pk.get("gsy_course_type"), "gsy_indate", pk.get("gsy_indate"), "gsy_start_time", today.toString(),
-                "gsy_end_time", today.plusMonths(pk.getIntValue("gsy_indate")).toString(), "gsy_course_status", "1", "gsy_add_time", now());
-        T("courseOrders").add(0, co);
-        return co;
-    }
-
     private void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         byte[] out;
