@@ -51,4 +51,18 @@ public class EasyRecyclerView extends FrameLayout {
     public void setRefreshListener(SwipeRefreshLayout.OnRefreshListener listener) {
         mSwipe.setOnRefreshListener(listener);
     }
+
+    public void setRefreshing(boolean refreshing) {
+        mSwipe.setRefreshing(refreshing);
+    }
+
+    public void showRecycler() {
+        mProgress.setVisibility(GONE);
+        mSwipe.setVisibility(VISIBLE);
+    }
+
+    // no screen sets an error view, so the list shows in its place
+    public void showError() {
+        showRecycler();
+    }
 }

@@ -18,7 +18,7 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
     private int mNoMoreRes;
     private OnLoadMoreListener mLoadMoreListener;
     private OnItemClickListener mItemClickListener;
-    // set by add(null) until clear(); loading is set while a load-more asked for is unanswered
+    // set by add(null) or stopMore() until clear(); loading is set while a load-more asked for is unanswered or paused
     private boolean mNoMore;
     private boolean mLoading;
 
@@ -39,6 +39,17 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
 
     public View setError(@LayoutRes int res) {
         return LayoutInflater.from(mContext).inflate(res, null);
+    }
+
+    // a failed load-more asks for no page until resumeMore() or clear()
+    public void pauseMore() {
+        mLoading = true;
+        notifyDataSetChanged();
+    }
+
+    public void stopMore() {
+        mNoMore = true;
+        notifyDataSetChanged();
     }
 
     public void resumeMore() {
@@ -68,6 +79,10 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         mNoMore = false;
         mLoading = false;
         notifyDataSetChanged();
+    }
+
+    public int getCount() {
+        return mObjects.size();
     }
 
     public T getItem(int position) {
