@@ -43,12 +43,15 @@ public class TakePhotoUtils {
         } else {
             path = uri.getPath();
         }
+        if (path == null) return;
         startPhotoZoom(activity, new File(path), 350);
     }
 
     public static void handleImageBeforeKitKat(Activity activity, Intent data) {
         if (data == null) return;
-        startPhotoZoom(activity, new File(getImagePath(activity, data.getData(), null, null)), 350);
+        String path = getImagePath(activity, data.getData(), null, null);
+        if (path == null) return;
+        startPhotoZoom(activity, new File(path), 350);
     }
 
     // crop to size x size into cachPath, request 3007
