@@ -76,6 +76,7 @@ public class AppointOrderAdapter extends RecyclerArrayAdapter<AppointOrder> {
             // Status 1 means cancellable: the button reads 取消, and tapping it sends the cancel
             // request.
             if (data.getGsy_status() == 1){
+                tvAppointStatus.setVisibility(View.VISIBLE);
                 tvAppointStatus.setText("取消");
                 tvAppointStatus.setBackgroundResource(R.drawable.pay_shape);
             }
