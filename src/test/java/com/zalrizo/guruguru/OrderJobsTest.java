@@ -48,6 +48,7 @@ import static com.zalrizo.guruguru.Jobs.rows;
 import static com.zalrizo.guruguru.Jobs.submit;
 import static com.zalrizo.guruguru.Jobs.user;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -190,7 +191,7 @@ public class OrderJobsTest {
         View send = list(a, WaitSendFragment.class);
         assertTrue(shown(send).startsWith("运动水壶") && !shown(send).contains("轮滑护具"));
         tap(send, 0, R.id.btn_order_status);
-        assertEquals("商品尚未发货", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowToast.getTextOfLatestToast());
         submit(a, R.id.wait_receive_goods);
         View receive = list(a, WaitReceiveFragment.class);
         assertTrue(shown(receive).startsWith("轮滑护具") && !shown(receive).contains("运动水壶"));
@@ -199,6 +200,8 @@ public class OrderJobsTest {
         assertEquals("", shown(receive));
         bottle.put("gsy_status", 3);
         submit(a, R.id.all_radio_btn);
+        fragment(a, AllFragment.class).onRefresh();
+        Jobs.settle();
         tap(all, 0, R.id.btn_order_status);
         assertEquals(4, bottle.getIntValue("gsy_status"));
         assertTrue(shown(all).matches("(?s)运动水壶.*已完成\n轮滑护具.*已完成\n.*"));
@@ -261,7 +264,11 @@ public class OrderJobsTest {
     }
 
     private static View list(FragmentActivity a, Class<? extends Fragment> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.getView().findViewById(R.id.equipment_easyRecyclerView);
+        return fragment(a, type).getView().findViewById(R.id.equipment_easyRecyclerView);
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
         throw new AssertionError(type);
     }
 

@@ -2,6 +2,7 @@ package com.zalrizo.guruguru.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -82,9 +83,11 @@ public class EquipmentOrderAdapter extends RecyclerArrayAdapter<EquipmentOrder> 
         TextView tvTime;//日期
         @Bind(R.id.btn_order_status)
         TextView btnOrderStatus;//状态按钮
+        private Drawable mDefaultBackground;
         public ViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_equipment_order);
             ButterKnife.bind(this, itemView);
+            mDefaultBackground = btnOrderStatus.getBackground();
         }
 
         @Override
@@ -96,15 +99,15 @@ public class EquipmentOrderAdapter extends RecyclerArrayAdapter<EquipmentOrder> 
             tvEquipmentName.setText(data.getGsy_equip_name());
             tvPriceValue.setText(data.getGsy_equip_price());
             tvTime.setText(data.getGsy_add_time());
-            // The listener is set for every status, so a tap always sends the confirm request
-            // whatever the label says.
-            btnOrderStatus.setOnClickListener(new SureClickListener(data));
-            // Only status 3 sets a background. Statuses 2 and 4 set only text and color, and any
-            // other status changes none of them.
+            // Only status 3 (确认收货) gets the listener, so a tap sends the confirm request only then.
+            btnOrderStatus.setOnClickListener(data.getGsy_status() == 3 ? new SureClickListener(data) : null);
+            // Status 3 sets the pay background. Statuses 2 and 4 restore the default background, and
+            // any other status changes none of them.
             switch (data.getGsy_status()) {
                 case 2://待发货
                     btnOrderStatus.setText("待发货");
                     btnOrderStatus.setTextColor(Color.parseColor("#28ce89"));
+                    btnOrderStatus.setBackgroundDrawable(mDefaultBackground);
                     break;
                 case 3://确认收货
                     btnOrderStatus.setText("确认收货");
@@ -114,6 +117,7 @@ public class EquipmentOrderAdapter extends RecyclerArrayAdapter<EquipmentOrder> 
                 case 4://已完成
                     btnOrderStatus.setText("已完成");
                     btnOrderStatus.setTextColor(Color.parseColor("#313131"));
+                    btnOrderStatus.setBackgroundDrawable(mDefaultBackground);
                     break;
             }
 
