@@ -49,7 +49,7 @@ public class EventAdapter extends RecyclerArrayAdapter<Event> {
         @Override
         public void onComplete(GlGlBack back) {
             // Both 200 and 201 show the server message, but only 200 calls mISignInSuccess. Other
-            // codes and exceptions do nothing.
+            // codes do nothing; exceptions show a failure toast.
             if (back.errorCode == 200) {
                 Toaster.showToast(back.message);
                 // 该回调从未被赋值，需判空
@@ -63,7 +63,7 @@ public class EventAdapter extends RecyclerArrayAdapter<Event> {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("签到失败，请重试");
         }
     };
 
@@ -110,14 +110,16 @@ public class EventAdapter extends RecyclerArrayAdapter<Event> {
 
             if (data.getGsy_sign_status()==0){//未签到：0；已签到：1
                 btnSignIn.setText("签到");
+                btnSignIn.setEnabled(true);
+                btnSignIn.setAlpha(1.0f);
             }else if (data.getGsy_sign_status()==1){
                 btnSignIn.setText("评论");
                 btnSignIn.setEnabled(true);
                 btnSignIn.setAlpha(1.0f);
             }
 
-            // 已评论 disables the button and dims it to half alpha. Only the sign-status-1 branch
-            // above turns it back on.
+            // 已评论 disables the button and dims it to half alpha. The sign-status branches above
+            // turn it back on.
             if(data.getGsy_is_comment()==1){//评论状态 已评论：1；未评论：0
                 btnSignIn.setText("已评论");
                 btnSignIn.setEnabled(false);
