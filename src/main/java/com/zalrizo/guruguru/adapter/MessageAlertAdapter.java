@@ -56,7 +56,7 @@ public class MessageAlertAdapter extends RecyclerArrayAdapter<MessageAlert> {
             MessageInfo messageInfo = null;
 
             // message_info is parsed only when it is non-empty. Otherwise messageInfo stays null
-            // and the title and time are skipped.
+            // and the title and time are cleared.
             if(!TextUtil.isEmpty(data.getMessage_info())){
                  messageInfo = JSON.parseObject(data.getMessage_info(),MessageInfo.class);
             }
@@ -66,14 +66,18 @@ public class MessageAlertAdapter extends RecyclerArrayAdapter<MessageAlert> {
             ImageUtils.loadNonHeadImg("http://app.studio.example" + data.getMessage_class_pic_url(), imgMessageIcon);
             tvMessageMainTitle.setText(data.getMessage_class_name());
 
-            // The title and time are set only when present. An empty value leaves whatever text
-            // the recycled row already showed.
+            // The title and time are set only when present. An empty value clears the text the
+            // recycled row already showed.
             if (messageInfo!=null && !TextUtil.isEmpty(messageInfo.getGsy_title())){
                 tvMessageViceTitle.setText(messageInfo.getGsy_title());
+            } else {
+                tvMessageViceTitle.setText("");
             }
 
             if (messageInfo!=null && !TextUtil.isEmpty(messageInfo.getGsy_add_time())){
                 tvMessageTime.setText(messageInfo.getGsy_add_time());
+            } else {
+                tvMessageTime.setText("");
             }
 
         }
