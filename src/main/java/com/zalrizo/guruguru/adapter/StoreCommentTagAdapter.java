@@ -86,6 +86,8 @@ public class StoreCommentTagAdapter extends CommonAdapter<Tag> {
             public void onClick(View v) {
                 if (who == 1) {
                     select = position;
+                    listInt.clear();
+                    liststr.clear();
                     listInt.add(tagId);
                     liststr.add(getItem(position).getTagName());
                 } else {
