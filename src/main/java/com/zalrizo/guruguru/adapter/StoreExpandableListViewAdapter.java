@@ -180,7 +180,7 @@ public class StoreExpandableListViewAdapter extends BaseExpandableListAdapter {
 
         @Override
         public void onGlGlException(GlGlException glglException) {
-
+            Toaster.showToast("预约失败，请重试");
         }
     };
 
