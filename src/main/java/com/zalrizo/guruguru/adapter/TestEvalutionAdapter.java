@@ -33,7 +33,7 @@ public class TestEvalutionAdapter extends RecyclerArrayAdapter<TestEvalution> {
 
     /**
      * On 200 shows the message, parses data as PayFactory and opens PayActivity; 201 only shows
-     * the message; other codes and exceptions give no feedback.
+     * the message; other codes give no feedback; exceptions show a failure message.
      */
     RequestBack addTestOrderBack = new RequestBack() {
         @Override
@@ -56,7 +56,7 @@ public class TestEvalutionAdapter extends RecyclerArrayAdapter<TestEvalution> {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("下单失败，请稍后重试");
         }
     };
 
