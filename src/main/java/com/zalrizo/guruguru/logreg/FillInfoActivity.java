@@ -29,6 +29,7 @@ public class FillInfoActivity extends BaseActivity {
 
 
     String title, hint, content, extraContent;
+    private Intent resultIntent;
 
     @Bind(R.id.normal_title)
     TextView tvTitle;
@@ -299,12 +300,12 @@ public class FillInfoActivity extends BaseActivity {
 
     /**
      * Spaces are stripped from both the returned and the sent value. Only the plain space is
-     * removed, so "a b" becomes "ab" while tabs and other whitespace stay. The result code 48 is
-     * set before the request is sent; finish() comes later, and only on success.
+     * removed, so "a b" becomes "ab" while tabs and other whitespace stay. The result code 48 and
+     * finish() both come later, and only on success.
      */
     private void changeReceivingAddress(Intent it, String key, String content) {
         it.putExtra("content", content.replaceAll(" ", ""));
-        setResult(48, it);
+        resultIntent = it;
         // The address edited is whichever id SettlementActivity holds in its static field at this
         // moment.
         UserApi.modifyReceivinggoods(Login.userID, SettlementActivity.addressId, key, content.replaceAll(" ", ""), commonModifyBack);
@@ -315,19 +316,20 @@ public class FillInfoActivity extends BaseActivity {
      */
     private void changeValue(Intent it, String key, String content) {
         it.putExtra("content", content.replaceAll(" ", ""));
-        setResult(48, it);
+        resultIntent = it;
         UserApi.modifyUserInfo(Login.userID, key, content.replaceAll(" ", ""), commonModifyBack);
     }
 
     /**
-     * Only code 200 closes the screen. Code 201 shows the server message; any other code or an
-     * exception leaves the screen open with no feedback.
+     * Only code 200 sets the result and closes the screen. Code 201 shows the server message; an
+     * exception shows a failure message; any other code leaves the screen open with no feedback.
      */
     RequestBack commonModifyBack = new RequestBack() {
 
         @Override
         public void onComplete(GlGlBack back) {
             if (back.errorCode == 200) {
+                setResult(48, resultIntent);
                 finish();
             } else if (back.errorCode == 201) {
                 Toaster.showToast(back.message);
@@ -336,7 +338,7 @@ public class FillInfoActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("保存失败");
         }
     };
 }
