@@ -172,7 +172,7 @@ public class LoginActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (time == 0) {
+                            if (time <= 0) {
                                 stopTimer();
                             } else {
                                 try {
@@ -282,6 +282,9 @@ public class LoginActivity extends BaseActivity {
             // The data is parsed before the code is checked, so mSms follows the latest reply even
             // when the code is not 200.
             mSms = JSON.parseObject(back.data, Sms.class);
+            if (mSms == null) {
+                mSms = new Sms();
+            }
             if (back.errorCode == 200) {
                 // btnLogin becomes usable only after a successful code request, and its label
                 // shows which action is pending.
