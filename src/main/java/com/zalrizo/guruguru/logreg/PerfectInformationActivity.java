@@ -180,12 +180,13 @@ public class PerfectInformationActivity extends BaseActivity {
         @Override
         public void run() {
             relGuardian.setVisibility(View.GONE);
+            pullDown = false;
         }
     };
     String initDate = "2000-01-01";
     /**
-     * Shared by every single-field modifyUserInfo call. Neither success nor error changes the
-     * screen.
+     * Shared by every single-field modifyUserInfo call. Success does not change the screen. An
+     * error shows a toast.
      */
     RequestBack commonModifyBack = new RequestBack() {
         @Override
@@ -194,6 +195,7 @@ public class PerfectInformationActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
+            Toaster.showToast("保存失败");
         }
     };
     UserInfo mUserInfo;
@@ -234,6 +236,9 @@ public class PerfectInformationActivity extends BaseActivity {
             }
             if (("2").equals(mUserInfo.getGsy_gender())) {
                 radioBtnWoman.setChecked(true);
+            }
+            if (TextUtil.isEmpty(mUserInfo.getGsy_gender())) {
+                UserApi.modifyUserInfo(Login.userID, "gsy_gender", "1", commonModifyBack);  // 默认值
             }
             // Car "0" checks no and "1" checks yes. Other values leave the group unchanged. The
             // same listener echo applies as for gender.
@@ -361,9 +366,8 @@ public class PerfectInformationActivity extends BaseActivity {
             UserApi.modifyUserInfo(Login.userID, "gsy_parent_mobile", tel, commonModifyBack);
         }
         UserApi.getUserInfo(Login.userID, userInfoBack);
-        // Sent on every start regardless of the server value. The sex listener below then sends
-        // each later change.
-        UserApi.modifyUserInfo(Login.userID, "gsy_gender", "1", commonModifyBack);  // 默认值
+        // The default gender is sent only when the loaded profile has none. The sex listener
+        // below then sends each later change.
         sexRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
@@ -547,18 +551,27 @@ public class PerfectInformationActivity extends BaseActivity {
             case R.id.tv_ba_ma:
                 // Each guardian choice changes the chooser background and relabels the rows. It
                 // saves the choice as "1", "2" or "3" and hides the chooser after 300 ms.
+                if (mUserInfo == null) {
+                    break;
+                }
                 relGuardian.setBackgroundResource(R.drawable.up);
                 resetBaMaTxt();
                 UserApi.modifyUserInfo(Login.userID, "gsy_who_takecare", "1", commonModifyBack);
                 mHandler.postDelayed(mRunnable, 300);
                 break;
             case R.id.tv_ye_nai:
+                if (mUserInfo == null) {
+                    break;
+                }
                 relGuardian.setBackgroundResource(R.drawable.middle);
                 resetYeNaiTxt();
                 UserApi.modifyUserInfo(Login.userID, "gsy_who_takecare", "2", commonModifyBack);
                 mHandler.postDelayed(mRunnable, 300);
                 break;
             case R.id.tv_waiGong_waiPo:
+                if (mUserInfo == null) {
+                    break;
+                }
                 relGuardian.setBackgroundResource(R.drawable.down);
                 resetGongPo();
                 UserApi.modifyUserInfo(Login.userID, "gsy_who_takecare", "3", commonModifyBack);
@@ -610,6 +623,10 @@ public class PerfectInformationActivity extends BaseActivity {
         } else {
             tvMotherTel.setText("未填");
         }
+        manName = mUserInfo.getGsy_waigong_name();
+        manTel = mUserInfo.getGsy_waigong_mobile();
+        womanName = mUserInfo.getGsy_waipo_name();
+        womanTel = mUserInfo.getGsy_waipo_mobile();
     }
 
     /**
@@ -642,6 +659,10 @@ public class PerfectInformationActivity extends BaseActivity {
         } else {
             tvMotherTel.setText("未填");
         }
+        manName = mUserInfo.getGsy_grandpa_name();
+        manTel = mUserInfo.getGsy_grandpa_mobile();
+        womanName = mUserInfo.getGsy_grandma_name();
+        womanTel = mUserInfo.getGsy_grandma_mobile();
     }
 
     /**
@@ -674,6 +695,10 @@ public class PerfectInformationActivity extends BaseActivity {
         } else {
             tvMotherTel.setText("未填");
         }
+        manName = mUserInfo.getGsy_dad_name();
+        manTel = mUserInfo.getGsy_dad_mobile();
+        womanName = mUserInfo.getGsy_mama_name();
+        womanTel = mUserInfo.getGsy_mama_mobile();
     }
 
     /**
@@ -706,18 +731,19 @@ public class PerfectInformationActivity extends BaseActivity {
                     // Decodes the file at TakePhotoUtils.cachPath for display and uploads that
                     // same file. If opening or decoding throws, the exception is printed and
                     // nothing is uploaded.
-                    mBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(Uri.fromFile(new File(TakePhotoUtils.cachPath))));
+                    is = getContentResolver().openInputStream(Uri.fromFile(new File(TakePhotoUtils.cachPath)));
+                    mBitmap = BitmapFactory.decodeStream(is);
+                    is.close();
                     UserApi.uploadPic(Login.userID, 1, new File(TakePhotoUtils.cachPath), uploadBack);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-        } else if (requestCode == 1007) {
+        } else if (requestCode == 1007 && resultCode == RESULT_OK) {
             try {
-                // Starts the zoom step with 350 for the file at mPath + ".jpg". The same file is
-                // then uploaded straight away. Exceptions are printed and swallowed.
+                // Starts the zoom step with 350 for the file at mPath + ".jpg". The cropped result
+                // is uploaded under 3007. Exceptions are printed and swallowed.
                 TakePhotoUtils.startPhotoZoom(this, new File(TakePhotoUtils.mPath + ".jpg"), 350);
-                UserApi.uploadPic(Login.userID, 1, new File(TakePhotoUtils.mPath + ".jpg"), uploadBack);
             } catch (Exception e) {
                 e.printStackTrace();
             }
