@@ -55,7 +55,8 @@ public class RegActivity extends BaseActivity {
     int time = 60;
     Context mContext;
     /**
-     * Holds the most recently initialized instance so it can be reached statically.
+     * Holds the most recently initialized instance, until it is destroyed, so it can be reached
+     * statically.
      */
     public static Activity activity;
 
@@ -71,6 +72,14 @@ public class RegActivity extends BaseActivity {
         editTel.addTextChangedListener(this);
         editPassword.addTextChangedListener(this);
         editCheckCode.addTextChangedListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (activity == this) {
+            activity = null;
+        }
     }
 
     String tel;
@@ -136,8 +145,8 @@ public class RegActivity extends BaseActivity {
 
 
     /**
-     * 200 means success, and 201 carries a server message to show. Any other code and any
-     * exception are ignored.
+     * 200 means success, and 201 carries a server message to show. Any other code is ignored, and
+     * an exception shows a toast.
      */
     RequestBack regPwdBack = new RequestBack() {
         @Override
@@ -172,7 +181,7 @@ public class RegActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("网络异常，请稍后重试");
         }
     };
 
@@ -193,7 +202,7 @@ public class RegActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("网络异常，请稍后重试");
         }
     };
 
@@ -260,7 +269,7 @@ public class RegActivity extends BaseActivity {
 
         if (editTel.getText().toString().length() == 11) {
             btnGetCheckCode.setAlpha(1.0f);
-            btnGetCheckCode.setEnabled(true);
+            btnGetCheckCode.setEnabled(timer == null);
         } else {
             btnGetCheckCode.setAlpha(0.5f);
             btnGetCheckCode.setEnabled(false);
