@@ -203,7 +203,7 @@ public class RegInsureInfoActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("获取证件类型失败");
 
         }
     };
@@ -224,7 +224,7 @@ public class RegInsureInfoActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("获取关系列表失败");
 
         }
     };
@@ -276,7 +276,7 @@ public class RegInsureInfoActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("修改失败");
         }
     };
 
@@ -319,6 +319,7 @@ public class RegInsureInfoActivity extends BaseActivity {
 
 
                 break;
+            case R.id.tv_certificate_no_value:
             case R.id.rel_certificate_no:
                 if (TextUtil.isEmpty(certificateNo))
                      fastIntent(it, 129, "投保人证件号码", "请输入投保人证件号码", "");
