@@ -128,7 +128,7 @@ public class ResetPasswordActivity extends BaseActivity {
     RequestBack findPwdBack = new RequestBack() {
         @Override
         public void onComplete(final GlGlBack back) {
-            if (back.errorCode == 201) {
+            if (back.errorCode != 200) {
                 Toaster.showToast(back.message);
                 return;
             }
@@ -145,7 +145,7 @@ public class ResetPasswordActivity extends BaseActivity {
 
     /**
      * On 200 the response is parsed and the countdown starts, and on 201 the server message is
-     * shown. Other codes and exceptions are ignored.
+     * shown. Other codes are ignored, and exceptions show their message.
      */
     RequestBack smsBack = new RequestBack() {
         @Override
@@ -160,7 +160,7 @@ public class ResetPasswordActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast(e.getMessage());
         }
     };
 
@@ -208,6 +208,7 @@ public class ResetPasswordActivity extends BaseActivity {
         if (btnGetCheckCode != null) {
             btnGetCheckCode.setText("获取验证码");
             btnGetCheckCode.setEnabled(true);
+            btnGetCheckCode.setAlpha(1.0f);
         }
         if (timer != null) {
             timer.cancel();
@@ -216,14 +217,14 @@ public class ResetPasswordActivity extends BaseActivity {
     }
 
     /**
-     * Get-code is enabled only at exactly 11 characters. The reset button is enabled once all
+     * Get-code is enabled only at exactly 11 characters with no countdown running. The reset button is enabled once all
      * three fields are non-empty, and this method never disables it.
      */
     @Override
     public void afterTextChanged(Editable editable) {
         super.afterTextChanged(editable);
 
-        if (editTel.getText().toString().length() == 11) {
+        if (editTel.getText().toString().length() == 11 && timer == null) {
             btnGetCheckCode.setEnabled(true);
             btnGetCheckCode.setAlpha(1.0f);
         } else {
