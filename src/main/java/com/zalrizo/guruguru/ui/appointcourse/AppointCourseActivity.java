@@ -43,6 +43,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -95,7 +96,7 @@ public class AppointCourseActivity extends BaseActivity {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// Position counts the header row, so the row id is used as the data index. Only
 				// courses whose is_reserve is not 1 open the booking dialog.
-				if(mMeetTeacherAdapter.getItem((int)id).getIs_reserve()!=1){
+				if(id>=0&&mMeetTeacherAdapter.getItem((int)id).getIs_reserve()!=1){
 					dialog.show();
 					selectedPosition = (int)id;
 				}
@@ -160,9 +161,9 @@ public class AppointCourseActivity extends BaseActivity {
 		String defaultDate = dateFormat.format(calendar.getTime());
 		// Kept so that a successful booking can reload the list for the same day.
 		dateStr = defaultDate;
-		// The first load passes 10 where later reloads pass 1000 in the same argument.
+		// The first load passes 1000 in the same argument, as later reloads do.
 		CourseApi.courseAppointList(Login.userID, FragmentPhysicalFitness.courseId,
-				defaultDate, 0, "", Login.StoreID, "", 10, 1, teacherListBack);
+				defaultDate, 0, "", Login.StoreID, "", 1000, 1, teacherListBack);
 		Calendar calendar1= Calendar.getInstance();
 		// Month 0 is January, so the earliest selectable day is 1 January of the current year.
 		calendar1.set(calendar1.get(Calendar.YEAR), 0, 1);
@@ -265,7 +266,7 @@ public class AppointCourseActivity extends BaseActivity {
 
 		@Override
 		public void onGlGlException(GlGlException exception) {
-
+			mMeetTeacherAdapter.refreshDatas(new ArrayList<NormalCourse>());
 		}
 	};
 
