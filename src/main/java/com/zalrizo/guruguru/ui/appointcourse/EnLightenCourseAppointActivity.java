@@ -75,10 +75,12 @@ public class EnLightenCourseAppointActivity extends BaseActivity implements Recy
             @Override
             public void onClick(View v) {
                 mAdapter.resumeMore();
+                onRefresh();
             }
         });
 
-        // No refresh listener or more-view is registered here, so this call is the only list load.
+        // No refresh listener or more-view is registered here; besides this call, only a tap on the
+        // error view (after a failed load) reloads the list.
         onRefresh();
         mAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
@@ -113,7 +115,7 @@ public class EnLightenCourseAppointActivity extends BaseActivity implements Recy
 
         // Booking is sent only when picks equal the quota. For example, a quota of 3 with 2 picked
         // shows the toast instead.
-        if (appointNum != maxCourseNum){
+        if (appointNum != maxCourseNum || appointNum == 0){
             Toaster.showToast("启蒙课预约"+maxCourseNum+"节");
         }else{
             // Joins the ids of marked courses, so ids 12, 15 and 20 give "12,15,20,". The
@@ -153,7 +155,7 @@ public class EnLightenCourseAppointActivity extends BaseActivity implements Recy
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("预约失败，请重试");
         }
     };
 
@@ -174,7 +176,7 @@ public class EnLightenCourseAppointActivity extends BaseActivity implements Recy
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            mAdapter.pauseMore();
         }
     };
 }
