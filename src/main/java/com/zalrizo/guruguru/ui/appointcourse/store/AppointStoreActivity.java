@@ -108,7 +108,8 @@ public class AppointStoreActivity extends BaseActivity implements RecyclerArrayA
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            storeRecyclerView.setRefreshing(false);
+            mAdapter.pauseMore();
         }
     };
 }
