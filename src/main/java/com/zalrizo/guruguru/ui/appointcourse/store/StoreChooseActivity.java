@@ -48,6 +48,7 @@ public class StoreChooseActivity extends BaseActivity implements RecyclerArrayAd
     String storeName = "";
     Context mContext;
     String address;
+    int refreshSeq = 0;
     @Override
     public void init() {
         setContentView(R.layout.activity_store_choose);
@@ -127,15 +128,34 @@ public class StoreChooseActivity extends BaseActivity implements RecyclerArrayAd
      */
     @Override
     public void onRefresh() {
+        refreshSeq++;
         currentPage = 1;
-        StoreApi.getNearStoreList(Login.userID, 10, currentPage, storeListBack);
+        requestStores();
 
     }
 
     @Override
     public void onLoadMore() {
-        StoreApi.getNearStoreList(Login.userID, 10, currentPage, storeListBack);
+        requestStores();
 
+    }
+
+    private void requestStores() {
+        final int page = currentPage;
+        final int seq = refreshSeq;
+        StoreApi.getNearStoreList(Login.userID, 10, page, new RequestBack() {
+            @Override
+            public void onComplete(GlGlBack back) {
+                if (seq == refreshSeq && page == currentPage)
+                    storeListBack.onComplete(back);
+            }
+
+            @Override
+            public void onGlGlException(GlGlException e) {
+                if (seq == refreshSeq && page == currentPage)
+                    storeListBack.onGlGlException(e);
+            }
+        });
     }
 
 
@@ -163,7 +183,11 @@ public class StoreChooseActivity extends BaseActivity implements RecyclerArrayAd
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            storeRecyclerView.setRefreshing(false);
+            if (mAdapter.getCount() == 0)
+                storeRecyclerView.showError();
+            else
+                mAdapter.pauseMore();
         }
     };
 
