@@ -90,6 +90,10 @@ public class StoreHoldCourseActivity extends BaseActivity {
      * by one, with no limit in either direction.
      */
     int offSet = 0;
+    /**
+     * Offset of the period whose data is currently shown.
+     */
+    int shownOffSet = 0;
 
     @Override
     @OnClick({R.id.btn_last, R.id.btn_next})
@@ -151,11 +155,12 @@ public class StoreHoldCourseActivity extends BaseActivity {
             }
             // Notified once, after both the groups and their children are rebuilt.
             mAdapter.notifyDataSetChanged();
+            shownOffSet = offSet;
         }
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            offSet = shownOffSet;
         }
     };
 
