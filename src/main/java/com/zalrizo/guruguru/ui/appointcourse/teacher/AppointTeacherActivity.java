@@ -120,7 +120,8 @@ public class AppointTeacherActivity extends BaseActivity implements RecyclerArra
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            teacherRecyclerView.setRefreshing(false);
+            mAppointTeacherAdapter.pauseMore();
         }
     };
 }
