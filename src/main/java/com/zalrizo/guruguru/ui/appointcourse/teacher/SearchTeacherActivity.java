@@ -58,6 +58,8 @@ public class SearchTeacherActivity extends BaseActivity implements RecyclerArray
 
         searchTeacherRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         searchTeacherRecyclerView.setAdapterWithProgress(mAppointTeacherAdapter = new AppointTeacherAdapter(this));
+        mAppointTeacherAdapter.setMore(R.layout.view_more, this);
+        searchTeacherRecyclerView.setRefreshListener(this);
         onRefresh();
         mAppointTeacherAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
@@ -94,6 +96,7 @@ public class SearchTeacherActivity extends BaseActivity implements RecyclerArray
             }
             // The 10 must match the page size in the request; a shorter page is taken as the last.
             if (mTeacherList.size() < 10) {
+                mAppointTeacherAdapter.stopMore();
                 mAppointTeacherAdapter.add(null);
             }
             // Advanced on every response, so a refresh or a new search must reset it to 1 before
@@ -105,7 +108,9 @@ public class SearchTeacherActivity extends BaseActivity implements RecyclerArray
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("加载失败，请重试");
+            searchTeacherRecyclerView.showRecycler();
+            mAppointTeacherAdapter.pauseMore();
         }
     };
 
