@@ -122,14 +122,20 @@ public class TeacherDetailActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("网络异常，请稍后重试");
         }
     };
 
     @OnClick(R.id.btn_appoint)
     public void onClick() {
-        // mTeacherDetail is set only by a 200 response; until then the tap opens nothing.
-        if (mTeacherDetail == null) return;
+        // mTeacherDetail is set only by a 200 response; until then the tap re-sends the request
+        // and opens nothing.
+        if (mTeacherDetail == null) {
+            if (mCourseTeacher != null) {
+                CourseApi.teacherDetail(Login.userID, mCourseTeacher.getId(), teacherDetailBack);
+            }
+            return;
+        }
         Intent it = new Intent(this, TeacherHoldCourseActivity.class);
         Bundle bundle = new Bundle();
         if (mCourseTeacher != null) {
