@@ -119,7 +119,8 @@ public class TeacherHoldCourseActivity extends BaseActivity
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            if(mDialog!=null)mDialog.dismiss();
+            Toaster.showToast("预约失败");
         }
     };
 
@@ -157,14 +158,16 @@ public class TeacherHoldCourseActivity extends BaseActivity
                         tvWeek.setText(currentDate.getWeek_str());
                     }
                 }
-                // When schedule_list is empty the adapter keeps the rows from the previous
-                // request.
+                // When schedule_list is empty the rows from the previous request are cleared.
                 if(!TextUtil.isEmpty(teacherScheduleHold.getSchedule_list())){
                     List<TeacherHoldCourse> teacherHoldCourseList=JSON.parseArray(teacherScheduleHold.getSchedule_list(),TeacherHoldCourse.class);
                     // Clearing first makes each response replace the list instead of appending to
                     // it.
                     mAdapter.clear();
                     mAdapter.addAll(teacherHoldCourseList);
+                    mAdapter.notifyDataSetChanged();
+                }else{
+                    mAdapter.clear();
                     mAdapter.notifyDataSetChanged();
                 }
             } else if (back.errorCode == 201) {
@@ -174,7 +177,8 @@ public class TeacherHoldCourseActivity extends BaseActivity
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("网络异常");
+            if(mAdapter.getCount()==0)teacherHoldCourseRecyclerView.showError();
         }
     };
 
