@@ -322,6 +322,9 @@ public class CommentDetailActivity extends BaseActivity {
         @Override
         public void onComplete(GlGlBack back) {
             CommentDetail commentDetail = JSON.parseObject(back.data, CommentDetail.class);
+            if (commentDetail == null) {
+                return;
+            }
             if (!TextUtil.isEmpty(commentDetail.getGsy_store_pic())) {
                 // The store picture path is appended straight to the host with no slash added,
                 // unlike the teacher picture.
@@ -471,7 +474,7 @@ public class CommentDetailActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("图片上传失败");
         }
     };
 
@@ -607,7 +610,7 @@ public class CommentDetailActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("评论提交失败");
         }
     };
 
