@@ -178,7 +178,8 @@ public class CommentListActivity extends BaseActivity
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            recyclerView.setRefreshing(false);
+            mCommentListAdapter.pauseMore();
         }
     };
 
