@@ -101,7 +101,7 @@ public class MatchDetailActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("报名失败，请稍后重试");
         }
     };
     RequestBack matchSignUpBack = new RequestBack() {
@@ -123,7 +123,7 @@ public class MatchDetailActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("报名失败，请稍后重试");
         }
     };
     @Override
