@@ -224,6 +224,14 @@ public class FragmentPhysicalFitness extends BaseFragment implements StoreReceiv
         ButterKnife.unbind(this);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mStoreReceiver != null && getActivity() != null) {
+            getActivity().unregisterReceiver(mStoreReceiver);
+        }
+    }
+
 
     /**
      * One-time setup: the store receiver, the first data request, the menu popup and its entry
@@ -252,6 +260,12 @@ public class FragmentPhysicalFitness extends BaseFragment implements StoreReceiv
         // not on the popup's own state, to decide whether to show or hide it.
         popWindow.setFocusable(false);
         popWindow.setOutsideTouchable(true);
+        popWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                popFlag = false;
+            }
+        });
 
         menuView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -334,6 +348,7 @@ public class FragmentPhysicalFitness extends BaseFragment implements StoreReceiv
      * the caller opens it directly.
      */
     private boolean judgeFitnessCourseSub(String title) {
+        mFitnessSubCourseList = new ArrayList<>();
         for (SportCourse sportCourse :
                 mFitnessCourseList) {
             String courseName = sportCourse.getGsy_name();
@@ -410,7 +425,7 @@ public class FragmentPhysicalFitness extends BaseFragment implements StoreReceiv
                     } else {
                         popWindow.showAtLocation((View) getView().findViewById(R.id.main), Gravity.TOP, 0, 0);
                     }
-                    popFlag = !popFlag;
+                    popFlag = popWindow.isShowing();
                     break;
                 case R.id.img_rollerskating:
                     // Cleared first, so an unknown course or an empty course_class leaves the list
@@ -720,12 +735,14 @@ public class FragmentPhysicalFitness extends BaseFragment implements StoreReceiv
                 if (!TextUtil.isEmpty(mPhysicalFitness.getRealname()))
                     normalTitle.setText(mPhysicalFitness.getRealname());
                 // 1 shows the free test entry and 2 hides it. Any other value hides it and shows
-                // the waiting panel instead; relWaitTest changes only in that case.
+                // the waiting panel instead; 1 and 2 hide the waiting panel.
                 if (mPhysicalFitness.getFitness_free_botton() == 1) {
                     relFreeTest.setVisibility(View.VISIBLE);
+                    relWaitTest.setVisibility(View.GONE);
                     mLlKindsStandard.setVisibility(View.VISIBLE);
                 } else if (mPhysicalFitness.getFitness_free_botton() == 2) {
                     relFreeTest.setVisibility(View.GONE);
+                    relWaitTest.setVisibility(View.GONE);
                     mLlKindsStandard.setVisibility(View.VISIBLE);
                 } else {
                     relFreeTest.setVisibility(View.GONE);
@@ -808,13 +825,13 @@ public class FragmentPhysicalFitness extends BaseFragment implements StoreReceiv
                     llVital.setVisibility(View.GONE);
                     llRapid.setVisibility(View.GONE);
                     if (mFitnessList.get(2).getGsy_value() > 100 | mFitnessList.get(2).getGsy_value() == 100) {
-                        flexibleProgressBar.setProgress(100);
-                        tvFlexile.setText("100%");
-                        tvFlexileName.setText(mFitnessList.get(2).getGsy_name());
+                        reactProgressBar.setProgress(100);
+                        tvReact.setText("100%");
+                        tvReactName.setText(mFitnessList.get(2).getGsy_name());
                     } else {
-                        flexibleProgressBar.setProgress(mFitnessList.get(2).getGsy_value());
-                        tvFlexile.setText(mFitnessList.get(2).getGsy_value() + "%");
-                        tvFlexileName.setText(mFitnessList.get(2).getGsy_name());
+                        reactProgressBar.setProgress(mFitnessList.get(2).getGsy_value());
+                        tvReact.setText(mFitnessList.get(2).getGsy_value() + "%");
+                        tvReactName.setText(mFitnessList.get(2).getGsy_name());
                     }
                 }
                 if (mFitnessList.size() > 4) {
@@ -832,13 +849,13 @@ public class FragmentPhysicalFitness extends BaseFragment implements StoreReceiv
                     llVital.setVisibility(View.GONE);
                     llRapid.setVisibility(View.GONE);
                     if (mFitnessList.get(3).getGsy_value() > 100 | mFitnessList.get(3).getGsy_value() == 100) {
-                        reactProgressBar.setProgress(100);
-                        tvReactName.setText(mFitnessList.get(3).getGsy_name());
-                        tvReact.setText("100%");
+                        flexibleProgressBar.setProgress(100);
+                        tvFlexileName.setText(mFitnessList.get(3).getGsy_name());
+                        tvFlexile.setText("100%");
                     } else {
-                        reactProgressBar.setProgress(mFitnessList.get(3).getGsy_value());
-                        tvReact.setText(mFitnessList.get(3).getGsy_value() + "%");
-                        tvReactName.setText(mFitnessList.get(3).getGsy_name());
+                        flexibleProgressBar.setProgress(mFitnessList.get(3).getGsy_value());
+                        tvFlexile.setText(mFitnessList.get(3).getGsy_value() + "%");
+                        tvFlexileName.setText(mFitnessList.get(3).getGsy_name());
                     }
                 }
                 if (mFitnessList.size() > 5) {
