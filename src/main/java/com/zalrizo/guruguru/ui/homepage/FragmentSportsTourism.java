@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -130,7 +131,14 @@ public class FragmentSportsTourism extends BaseFragment implements RecyclerArray
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            if (currentPage == 1) {
+                if (mStRecyclerview != null) {
+                    mStRecyclerview.showError();
+                }
+            } else {
+                mSportsTourismAdapter.pauseMore();
+            }
+            Toast.makeText(mContext, "加载失败，请重试", Toast.LENGTH_SHORT).show();
         }
     };
 }
