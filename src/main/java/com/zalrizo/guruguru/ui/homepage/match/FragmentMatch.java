@@ -62,6 +62,9 @@ public class FragmentMatch extends BaseFragment {
         // onDestroyView unbinds and nulls the bound fields, so the cached view must be bound again
         // every time it is returned.
         ButterKnife.bind(this, view);
+        if (!mMatchKindList.isEmpty()) {
+            setupTabs();
+        }
         return view;
     }
 
@@ -114,6 +117,27 @@ public class FragmentMatch extends BaseFragment {
 
     }
 
+    private void setupTabs() {
+        // A limit equal to the kind count keeps every page alive. For example, 5 kinds with a
+        // limit of 5 means swiping away never destroys a page.
+        mVp.setOffscreenPageLimit(mMatchKindList.size());
+        tab.setTabPaddingLeftAndRight(CommonUtil.dip2px(22), CommonUtil.dip2px(22));
+        // This runs after notifyDataSetChanged, so the tabs are built from the refilled
+        // adapter.
+        tab.setupWithViewPager(mVp);
+        final ColorTrackTabLayout tabLayout = tab;
+        // widen the tab strip once it has been measured
+        tabLayout.post(new Runnable() {
+            @Override
+            public void run() {
+                // Child 0 of the tab layout is its tab strip. Its minimum width becomes the
+                // measured width plus 50 px, e.g. 600 becomes 650.
+                ViewGroup slidingTabStrip = (ViewGroup) tabLayout.getChildAt(0);
+                slidingTabStrip.setMinimumWidth(slidingTabStrip.getMeasuredWidth() + 50);
+            }
+        });
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
@@ -146,23 +170,9 @@ public class FragmentMatch extends BaseFragment {
 
             mTitlePagerAdapter.notifyDataSetChanged();
 
-            // A limit equal to the kind count keeps every page alive. For example, 5 kinds with a
-            // limit of 5 means swiping away never destroys a page.
-            mVp.setOffscreenPageLimit(mMatchKindList.size());
-            tab.setTabPaddingLeftAndRight(CommonUtil.dip2px(22), CommonUtil.dip2px(22));
-            // This runs after notifyDataSetChanged, so the tabs are built from the refilled
-            // adapter.
-            tab.setupWithViewPager(mVp);
-            // widen the tab strip once it has been measured
-            tab.post(new Runnable() {
-                @Override
-                public void run() {
-                    // Child 0 of the tab layout is its tab strip. Its minimum width becomes the
-                    // measured width plus 50 px, e.g. 600 becomes 650.
-                    ViewGroup slidingTabStrip = (ViewGroup) tab.getChildAt(0);
-                    slidingTabStrip.setMinimumWidth(slidingTabStrip.getMeasuredWidth() + 50);
-                }
-            });
+            if (mVp != null) {
+                setupTabs();
+            }
         }
 
         @Override
