@@ -118,7 +118,9 @@ public class MatchListFragment extends Fragment implements RecyclerArrayAdapter.
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            if (matchEasyRecyclerView != null) {
+                matchEasyRecyclerView.showError();
+            }
         }
     };
 
