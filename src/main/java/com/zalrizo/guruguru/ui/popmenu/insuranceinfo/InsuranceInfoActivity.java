@@ -225,7 +225,7 @@ public class InsuranceInfoActivity extends BaseActivity {
     };
 
     /**
-     * Shared by every picker update; the result of the update is not used here.
+     * Shared by every picker update; a successful result is not used here.
      */
     RequestBack commonModifyBack = new RequestBack() {
         @Override
@@ -234,7 +234,7 @@ public class InsuranceInfoActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("保存失败");
         }
     };
 
@@ -283,6 +283,7 @@ public class InsuranceInfoActivity extends BaseActivity {
                         }).setNegativeButton("取消", null).build();
                 break;
             //投保人证件号码
+            case R.id.tv_certificate_no_value:
             case R.id.rel_certificate_no:
                 if (TextUtil.isEmpty(certificateNo)) {
                     fastIntent(it, 129, "投保人证件号码", "请输入投保人证件号码", "");
