@@ -90,7 +90,7 @@ public class MessageHomePageActivity extends BaseActivity implements RecyclerArr
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            mRecyclerView.showError();
         }
     };
 }
