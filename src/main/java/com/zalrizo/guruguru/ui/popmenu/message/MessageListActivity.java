@@ -82,7 +82,7 @@ public class MessageListActivity extends BaseActivity implements SwipeRefreshLay
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            noticeRecyclerView.showError();
         }
     };
 
