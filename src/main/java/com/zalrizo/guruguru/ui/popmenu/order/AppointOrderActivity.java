@@ -8,6 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 
@@ -154,7 +155,9 @@ public class AppointOrderActivity extends BaseActivity implements RecyclerArrayA
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            appointRecyclerView.setRefreshing(false);
+            mAppointOrderAdapter.pauseMore();
+            Toast.makeText(mContext, "加载失败", Toast.LENGTH_SHORT).show();
         }
     };
 
