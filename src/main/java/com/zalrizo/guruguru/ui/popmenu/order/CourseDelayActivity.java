@@ -94,7 +94,8 @@ public class CourseDelayActivity extends BaseActivity implements RecyclerArrayAd
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            if (currentPage == 1) delayRecyclerView.showError();
+            else mCourseDelayAdapter.stopMore();
         }
     };
 
