@@ -103,7 +103,8 @@ public class MyCourseOrderListActivity extends BaseActivity implements RecyclerA
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            easeRecyclerView.setRefreshing(false);
+            mCourseOrderAdapter.pauseMore();
         }
     };
 
