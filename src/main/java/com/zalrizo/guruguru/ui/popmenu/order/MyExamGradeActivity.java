@@ -65,6 +65,8 @@ public class MyExamGradeActivity extends BaseActivity implements RecyclerArrayAd
         myRankRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         myRankRecyclerView.setAdapterWithProgress(mMyRankAdapter = new MyRankAdapter(mContext));
         mMyRankAdapter.setNoMore(R.layout.view_nomore);
+        mMyRankAdapter.setMore(R.layout.view_more, this);
+        myRankRecyclerView.setRefreshListener(this);
 
         // Each tab sets its filter and page 1 before it sends the request. The callback then
         // clears the rows from the old filter instead of appending to them. After that, the
@@ -77,7 +79,7 @@ public class MyExamGradeActivity extends BaseActivity implements RecyclerArrayAd
                             resetBtnBg();
                             is_use = 0;
                             currentPage = 1;
-                            OrderApi.myExamGrade(Login.userID,10,currentPage,is_use,examGradeListBack);
+                            OrderApi.myExamGrade(Login.userID,10,currentPage,is_use,backFor(is_use,currentPage));
 
                             resetBtnTxtColor();
                             allRadioBtn.setTextColor(Color.parseColor("#28ce89"));
@@ -86,7 +88,7 @@ public class MyExamGradeActivity extends BaseActivity implements RecyclerArrayAd
                     case R.id.inUse_radio_btn :
                         is_use = 1;
                         currentPage = 1;
-                        OrderApi.myExamGrade(Login.userID,10,currentPage,is_use,examGradeListBack);
+                        OrderApi.myExamGrade(Login.userID,10,currentPage,is_use,backFor(is_use,currentPage));
 
                         resetBtnBg();
                         resetBtnTxtColor();
@@ -97,7 +99,7 @@ public class MyExamGradeActivity extends BaseActivity implements RecyclerArrayAd
                     case R.id.haveUsed_btn :
                         is_use = 2;
                         currentPage = 1;
-                        OrderApi.myExamGrade(Login.userID,10,currentPage,is_use,examGradeListBack);
+                        OrderApi.myExamGrade(Login.userID,10,currentPage,is_use,backFor(is_use,currentPage));
 
                         resetBtnBg();
                         resetBtnTxtColor();
@@ -136,12 +138,29 @@ public class MyExamGradeActivity extends BaseActivity implements RecyclerArrayAd
     @Override
     public void onRefresh() {
         currentPage = 1;
-        OrderApi.myExamGrade(Login.userID,10,currentPage,is_use,examGradeListBack);
+        OrderApi.myExamGrade(Login.userID,10,currentPage,is_use,backFor(is_use,currentPage));
     }
 
     @Override
     public void onLoadMore() {
-        OrderApi.myExamGrade(Login.userID,10,currentPage,is_use,examGradeListBack);
+        OrderApi.myExamGrade(Login.userID,10,currentPage,is_use,backFor(is_use,currentPage));
+    }
+
+    /**
+     * Passes a response on only if the filter and page it was requested for are still current.
+     */
+    private RequestBack backFor(final int use, final int page) {
+        return new RequestBack() {
+            @Override
+            public void onComplete(GlGlBack back) {
+                if (use == is_use && page == currentPage) examGradeListBack.onComplete(back);
+            }
+
+            @Override
+            public void onGlGlException(GlGlException e) {
+                if (use == is_use && page == currentPage) examGradeListBack.onGlGlException(e);
+            }
+        };
     }
 
     RequestBack examGradeListBack = new RequestBack() {
@@ -164,7 +183,8 @@ public class MyExamGradeActivity extends BaseActivity implements RecyclerArrayAd
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            if (currentPage == 1) myRankRecyclerView.showError();
+            else mMyRankAdapter.pauseMore();
         }
     };
 
