@@ -87,7 +87,7 @@ public class MyMatchActivity extends BaseActivity implements RecyclerArrayAdapte
                     case R.id.no_join_btn:
                         signStatus = 0;
                         currentPage = 1;
-                        OrderApi.matchSignUpList(Login.userID,10,currentPage,signStatus,matchListBack);
+                        OrderApi.matchSignUpList(Login.userID,10,currentPage,signStatus,backFor(signStatus));
 
                         resetBtnBg();
                         resetBtnTxtColor();
@@ -97,7 +97,7 @@ public class MyMatchActivity extends BaseActivity implements RecyclerArrayAdapte
                     case R.id.have_joined_btn :
                         signStatus = 1;
                         currentPage = 1;
-                        OrderApi.matchSignUpList(Login.userID,10,currentPage,signStatus,matchListBack);
+                        OrderApi.matchSignUpList(Login.userID,10,currentPage,signStatus,backFor(signStatus));
 
                         resetBtnBg();
                         resetBtnTxtColor();
@@ -134,12 +134,26 @@ public class MyMatchActivity extends BaseActivity implements RecyclerArrayAdapte
     public void onRefresh() {
 
         currentPage = 1;
-        OrderApi.matchSignUpList(Login.userID,10,currentPage,signStatus,matchListBack);
+        OrderApi.matchSignUpList(Login.userID,10,currentPage,signStatus,backFor(signStatus));
     }
 
     @Override
     public void onLoadMore() {
-        OrderApi.matchSignUpList(Login.userID,10,currentPage,signStatus,matchListBack);
+        OrderApi.matchSignUpList(Login.userID,10,currentPage,signStatus,backFor(signStatus));
+    }
+
+    private RequestBack backFor(final int status) {
+        return new RequestBack() {
+            @Override
+            public void onComplete(GlGlBack back) {
+                if (status == signStatus) matchListBack.onComplete(back);
+            }
+
+            @Override
+            public void onGlGlException(GlGlException e) {
+                if (status == signStatus) matchListBack.onGlGlException(e);
+            }
+        };
     }
 
     RequestBack matchListBack = new RequestBack() {
@@ -162,7 +176,8 @@ public class MyMatchActivity extends BaseActivity implements RecyclerArrayAdapte
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            recyclerView.setRefreshing(false);
+            mEventAdapter.pauseMore();
         }
     };
 }
