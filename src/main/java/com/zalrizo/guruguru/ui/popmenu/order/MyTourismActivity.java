@@ -3,6 +3,7 @@ package com.zalrizo.guruguru.ui.popmenu.order;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 
@@ -69,6 +70,13 @@ public class MyTourismActivity extends BaseActivity implements RecyclerArrayAdap
 
         @Override
         public void onGlGlException(GlGlException glGlException) {
+            if (currentPage == 1) {
+                tourismEasyRecyclerView.showRecycler();
+                tourismEasyRecyclerView.setRefreshing(false);
+            } else {
+                mTourismAdapter.pauseMore();
+            }
+            Toast.makeText(MyTourismActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
         }
     };
 
