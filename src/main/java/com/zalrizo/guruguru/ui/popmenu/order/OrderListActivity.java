@@ -95,7 +95,7 @@ public class OrderListActivity extends BaseActivity implements RecyclerArrayAdap
                         currentPage = 1;
                         gsy_status = 0;
                         // Page size 10 must match the short-page check in orderListBack.
-                        OrderApi.getOrderList(Login.userID, 10, currentPage, gsy_status, orderListBack);
+                        OrderApi.getOrderList(Login.userID, 10, currentPage, gsy_status, currentBack());
                         resetBtnTxtColor();
                         resetBtnBg();
                         allRadioBtn.setTextColor(Color.parseColor("#28ce89"));
@@ -104,7 +104,7 @@ public class OrderListActivity extends BaseActivity implements RecyclerArrayAdap
                     case R.id.waitPay_radio_btn:
                         gsy_status = 1;
                         currentPage = 1;
-                        OrderApi.getOrderList(Login.userID, 10, currentPage, gsy_status, orderListBack);
+                        OrderApi.getOrderList(Login.userID, 10, currentPage, gsy_status, currentBack());
                         resetBtnTxtColor();
                         resetBtnBg();
                         waitPayRadioBtn.setTextColor(Color.parseColor("#28ce89"));
@@ -113,7 +113,7 @@ public class OrderListActivity extends BaseActivity implements RecyclerArrayAdap
                     case R.id.havePay_radio_btn:
                         gsy_status = 2;
                         currentPage = 1;
-                        OrderApi.getOrderList(Login.userID, 10, currentPage, gsy_status, orderListBack);
+                        OrderApi.getOrderList(Login.userID, 10, currentPage, gsy_status, currentBack());
                         resetBtnTxtColor();
                         resetBtnBg();
                         havePayRadioBtn.setTextColor(Color.parseColor("#28ce89"));
@@ -130,14 +130,14 @@ public class OrderListActivity extends BaseActivity implements RecyclerArrayAdap
     @Override
     public void onRefresh() {
         currentPage = 1;
-        OrderApi.getOrderList(Login.userID, 10, currentPage, gsy_status, orderListBack);
+        OrderApi.getOrderList(Login.userID, 10, currentPage, gsy_status, currentBack());
     }
 
     @Override
     public void onLoadMore() {
         // The previous successful response has already advanced currentPage, so this asks for the
         // following page.
-        OrderApi.getOrderList(Login.userID, 10, currentPage, gsy_status, orderListBack);
+        OrderApi.getOrderList(Login.userID, 10, currentPage, gsy_status, currentBack());
     }
 
     private void resetBtnBg() {
@@ -152,6 +152,30 @@ public class OrderListActivity extends BaseActivity implements RecyclerArrayAdap
         allRadioBtn.setTextColor(Color.parseColor("#313131"));
         waitPayRadioBtn.setTextColor(Color.parseColor("#313131"));
         havePayRadioBtn.setTextColor(Color.parseColor("#313131"));
+    }
+
+    int requestGen = 0;
+
+    private RequestBack currentBack() {
+        if (currentPage == 1) {
+            requestGen++;
+        }
+        final int gen = requestGen;
+        return new RequestBack() {
+            @Override
+            public void onComplete(GlGlBack back) {
+                if (gen == requestGen) {
+                    orderListBack.onComplete(back);
+                }
+            }
+
+            @Override
+            public void onGlGlException(GlGlException e) {
+                if (gen == requestGen) {
+                    orderListBack.onGlGlException(e);
+                }
+            }
+        };
     }
 
 
@@ -176,6 +200,8 @@ public class OrderListActivity extends BaseActivity implements RecyclerArrayAdap
 
         @Override
         public void onGlGlException(GlGlException e) {
+            orderInfoRecyclerView.setRefreshing(false);
+            mOrderInfoAdapter.pauseMore();
         }
     };
 
