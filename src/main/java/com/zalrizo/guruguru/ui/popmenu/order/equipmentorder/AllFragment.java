@@ -105,7 +105,10 @@ public class AllFragment extends Fragment implements RecyclerArrayAdapter.OnLoad
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            if (mRecyclerView != null) {
+                mRecyclerView.setRefreshing(false);
+            }
+            mEquipmentOrderAdapter.pauseMore();
         }
     };
 
