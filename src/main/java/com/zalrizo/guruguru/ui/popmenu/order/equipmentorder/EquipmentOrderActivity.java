@@ -118,24 +118,28 @@ public class EquipmentOrderActivity extends BaseActivity {
                         resetBtnBg();
                         resetBtnTxtColor();
                         allRadioBtn.setBackgroundResource(R.drawable.indicator);
+                        allRadioBtn.setChecked(true);
                         allRadioBtn.setTextColor(Color.parseColor("#28ce89"));
                         break;
                     case 1:
                         resetBtnBg();
                         resetBtnTxtColor();
                         waitSendGoods.setBackgroundResource(R.drawable.indicator);
+                        waitSendGoods.setChecked(true);
                         waitSendGoods.setTextColor(Color.parseColor("#28ce89"));
                         break;
                     case 2:
                         resetBtnBg();
                         resetBtnTxtColor();
                         waitReceiveBtn.setBackgroundResource(R.drawable.indicator);
+                        waitReceiveBtn.setChecked(true);
                         waitReceiveBtn.setTextColor(Color.parseColor("#28ce89"));
                         break;
                     case 3:
                         resetBtnBg();
                         resetBtnTxtColor();
                         haveDownBtn.setBackgroundResource(R.drawable.indicator);
+                        haveDownBtn.setChecked(true);
                         haveDownBtn.setTextColor(Color.parseColor("#28ce89"));
                         break;
                 }
