@@ -35,6 +35,8 @@ public class HaveDoneFragment extends Fragment implements RecyclerArrayAdapter.O
     EasyRecyclerView mRecyclerView;
     EquipmentOrderAdapter mEquipmentOrderAdapter;
     int currentPage = 1;
+    // Raised by each refresh; replies to requests sent under an older value are ignored.
+    int requestSeq;
 
     @Nullable
     @Override
@@ -68,14 +70,14 @@ public class HaveDoneFragment extends Fragment implements RecyclerArrayAdapter.O
     @Override
     public void onRefresh() {
         currentPage = 1;
-        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 4, equipmentOrderListBack);
+        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 4, latest(++requestSeq));
     }
 
     @Override
     public void onLoadMore() {
         // Requests currentPage as left by the last successful response; it is not incremented
         // here.
-        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 4, equipmentOrderListBack);
+        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 4, latest(requestSeq));
     }
 
     RequestBack equipmentOrderListBack = new RequestBack() {
@@ -97,8 +99,26 @@ public class HaveDoneFragment extends Fragment implements RecyclerArrayAdapter.O
 
         @Override
         public void onGlGlException(GlGlException e) {
+            if (mRecyclerView != null) {
+                mRecyclerView.setRefreshing(false);
+            }
+            mEquipmentOrderAdapter.pauseMore();
         }
     };
+
+    private RequestBack latest(final int seq) {
+        return new RequestBack() {
+            @Override
+            public void onComplete(GlGlBack back) {
+                if (seq == requestSeq) equipmentOrderListBack.onComplete(back);
+            }
+
+            @Override
+            public void onGlGlException(GlGlException e) {
+                if (seq == requestSeq) equipmentOrderListBack.onGlGlException(e);
+            }
+        };
+    }
 
     @Override
     public void sureReceive(String status) {
