@@ -35,6 +35,8 @@ public class WaitReceiveFragment extends Fragment implements RecyclerArrayAdapte
     EasyRecyclerView mRecyclerView;
     EquipmentOrderAdapter mEquipmentOrderAdapter;
     int currentPage = 1;
+    // Advanced on each reload from page 1 so that replies to earlier requests are ignored.
+    int refreshCount = 0;
 
     @Nullable
     @Override
@@ -69,13 +71,33 @@ public class WaitReceiveFragment extends Fragment implements RecyclerArrayAdapte
     @Override
     public void onRefresh() {
         currentPage = 1;
-        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 3, equipmentOrderListBack);
+        refreshCount++;
+        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 3, pageBack());
     }
 
     @Override
     public void onLoadMore() {
         // currentPage already points at the next page, advanced by the last successful response.
-        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 3, equipmentOrderListBack);
+        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 3, pageBack());
+    }
+
+    private RequestBack pageBack() {
+        final int generation = refreshCount;
+        return new RequestBack() {
+            @Override
+            public void onComplete(GlGlBack back) {
+                if (generation == refreshCount) {
+                    equipmentOrderListBack.onComplete(back);
+                }
+            }
+
+            @Override
+            public void onGlGlException(GlGlException e) {
+                if (generation == refreshCount) {
+                    equipmentOrderListBack.onGlGlException(e);
+                }
+            }
+        };
     }
 
     RequestBack equipmentOrderListBack = new RequestBack() {
@@ -97,6 +119,10 @@ public class WaitReceiveFragment extends Fragment implements RecyclerArrayAdapte
 
         @Override
         public void onGlGlException(GlGlException e) {
+            if (mRecyclerView != null) {
+                mRecyclerView.setRefreshing(false);
+            }
+            mEquipmentOrderAdapter.pauseMore();
         }
     };
 
@@ -108,7 +134,8 @@ public class WaitReceiveFragment extends Fragment implements RecyclerArrayAdapte
     public void sureReceive(String status) {
         if("sure".equals(status)){
             currentPage = 1;
-            OrderApi.equipmentOrderList(Login.userID,10,currentPage,3,equipmentOrderListBack);
+            refreshCount++;
+            OrderApi.equipmentOrderList(Login.userID,10,currentPage,3,pageBack());
         }
     }
 }
