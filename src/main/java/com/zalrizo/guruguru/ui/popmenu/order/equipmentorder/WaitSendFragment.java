@@ -71,13 +71,32 @@ public class WaitSendFragment extends Fragment implements RecyclerArrayAdapter.O
     @Override
     public void onRefresh() {
         currentPage = 1;
-        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 2, equipmentOrderListBack);
+        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 2, pageBack(currentPage));
     }
 
     @Override
     public void onLoadMore() {
         // No increment here; the callback advances currentPage after each successful page.
-        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 2, equipmentOrderListBack);
+        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 2, pageBack(currentPage));
+    }
+
+    // Passes a reply on only if it is for the page currently expected.
+    private RequestBack pageBack(final int page) {
+        return new RequestBack() {
+            @Override
+            public void onComplete(GlGlBack back) {
+                if (page == currentPage) {
+                    equipmentOrderListBack.onComplete(back);
+                }
+            }
+
+            @Override
+            public void onGlGlException(GlGlException e) {
+                if (page == currentPage) {
+                    equipmentOrderListBack.onGlGlException(e);
+                }
+            }
+        };
     }
 
     RequestBack equipmentOrderListBack = new RequestBack() {
@@ -99,6 +118,10 @@ public class WaitSendFragment extends Fragment implements RecyclerArrayAdapter.O
         // Errors change neither the list nor currentPage.
         @Override
         public void onGlGlException(GlGlException e) {
+            if (mRecyclerView != null) {
+                mRecyclerView.setRefreshing(false);
+            }
+            mEquipmentOrderAdapter.pauseMore();
         }
     };
 
