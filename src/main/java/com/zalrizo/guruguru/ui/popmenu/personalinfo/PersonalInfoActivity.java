@@ -135,7 +135,7 @@ public class PersonalInfoActivity extends BaseActivity {
     public static final int STUDENT_NAME = 17, PARENTS_TEL = 18, NICKNAME = 19, BIRHT_DATE = 20, FAMILY_ADDRESS = 21,
             KINDERGARTEN_NAME = 22, COMMUNITY_NAME = 34, MAN_NAME = 23, WOMAN_NAME = 24, MAN_TEL = 25, WOMAN_TEL = 32, REMARK = 33;
     /**
-     * True while relGuardian is shown. Only the rel_who_pickUP click flips it.
+     * True while relGuardian is shown. The rel_who_pickUP click flips it and mRunnable clears it.
      */
     boolean pullDown = false;
     InputStream inputStream;
@@ -158,6 +158,7 @@ public class PersonalInfoActivity extends BaseActivity {
     private Runnable mRunnable = new Runnable() {//延迟隐藏接送人选择栏
         public void run() {
             relGuardian.setVisibility(View.GONE);
+            pullDown = false;
         }
     };
     /**
@@ -330,7 +331,7 @@ public class PersonalInfoActivity extends BaseActivity {
                 }
                 break;
             case R.id.rel_who_pickUP:
-                // The delayed hide in mRunnable sets GONE without touching pullDown.
+                // The delayed hide in mRunnable sets GONE and clears pullDown.
                 if (pullDown) {
                     relGuardian.setVisibility(View.GONE);
 
@@ -381,18 +382,21 @@ public class PersonalInfoActivity extends BaseActivity {
             // and userInfoBack maps the same strings back. Labels are swapped before the request
             // is sent, and the selector hides 300 ms later.
             case R.id.tv_ba_ma://当选择父母图标时
+                if (mUserInfo == null) break;
                 relGuardian.setBackgroundResource(R.drawable.up);
                 resetBaMaTxt();
                 UserApi.modifyUserInfo(Login.userID, "gsy_who_takecare", "1", commonModifyBack);
                 mHandler.postDelayed(mRunnable, 300);
                 break;
             case R.id.tv_ye_nai://当选择爷爷奶奶的图标时
+                if (mUserInfo == null) break;
                 relGuardian.setBackgroundResource(R.drawable.middle);
                 resetYeNaiTxt();
                 UserApi.modifyUserInfo(Login.userID, "gsy_who_takecare", "2", commonModifyBack);
                 mHandler.postDelayed(mRunnable, 300);
                 break;
             case R.id.tv_waiGong_waiPo://当选择外公外婆的图标时
+                if (mUserInfo == null) break;
                 relGuardian.setBackgroundResource(R.drawable.down);
                 resetGongPo();
                 UserApi.modifyUserInfo(Login.userID, "gsy_who_takecare", "3", commonModifyBack);
@@ -411,8 +415,8 @@ public class PersonalInfoActivity extends BaseActivity {
 
     /**
      * Relabels the four contact rows for 外公外婆 and fills them from mUserInfo, showing 未填 for empty
-     * values. Only the views change: manName, manTel, womanName and womanTel keep their previous
-     * values. Requires mUserInfo to be loaded.
+     * values. manName, manTel, womanName and womanTel are set to the same family's values.
+     * Requires mUserInfo to be loaded.
      */
     private void resetGongPo() {
         tvManName.setText("外公姓名");
@@ -420,6 +424,10 @@ public class PersonalInfoActivity extends BaseActivity {
         tvWomanName.setText("外婆姓名");
         tvWomanTel.setText("外婆联系方式");
         tvWhoPickUp.setText("外公外婆");
+        manName = mUserInfo.getGsy_waigong_name();
+        manTel = mUserInfo.getGsy_waigong_mobile();
+        womanName = mUserInfo.getGsy_waipo_name();
+        womanTel = mUserInfo.getGsy_waipo_mobile();
         //赋值
         if (!TextUtil.isEmpty(mUserInfo.getGsy_waigong_name())) {
             tvFatherName.setText(mUserInfo.getGsy_waigong_name());
@@ -454,6 +462,10 @@ public class PersonalInfoActivity extends BaseActivity {
         tvWomanName.setText("奶奶姓名");
         tvWomanTel.setText("奶奶联系方式");
         tvWhoPickUp.setText("爷爷奶奶");
+        manName = mUserInfo.getGsy_grandpa_name();
+        manTel = mUserInfo.getGsy_grandpa_mobile();
+        womanName = mUserInfo.getGsy_grandma_name();
+        womanTel = mUserInfo.getGsy_grandma_mobile();
         //赋值
         if (!TextUtil.isEmpty(mUserInfo.getGsy_grandpa_name())) {
             tvFatherName.setText(mUserInfo.getGsy_grandpa_name());
@@ -486,6 +498,10 @@ public class PersonalInfoActivity extends BaseActivity {
         tvWomanName.setText("妈妈姓名");
         tvWomanTel.setText("妈妈联系方式");
         tvWhoPickUp.setText("爸爸妈妈");
+        manName = mUserInfo.getGsy_dad_name();
+        manTel = mUserInfo.getGsy_dad_mobile();
+        womanName = mUserInfo.getGsy_mama_name();
+        womanTel = mUserInfo.getGsy_mama_mobile();
         //赋值
         if (!TextUtil.isEmpty(mUserInfo.getGsy_dad_name())) {
             tvFatherName.setText(mUserInfo.getGsy_dad_name());
@@ -537,24 +553,25 @@ public class PersonalInfoActivity extends BaseActivity {
             }
         } else if (requestCode == 3007) {//裁剪完成
             // Only a successful crop is decoded and uploaded. The bitmap kept in mBitmap is shown
-            // only when uploadBack reports completion, and decode or upload errors are printed and
-            // otherwise ignored.
+            // only when uploadBack reports completion; a decode error is printed and ignored, and
+            // an upload failure is toasted by uploadBack.
             if (resultCode == RESULT_OK) {
                 try {
 
-                    mBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(Uri.fromFile(new File(TakePhotoUtils.cachPath))));//从路径将bitmap解析出来
+                    inputStream = getContentResolver().openInputStream(Uri.fromFile(new File(TakePhotoUtils.cachPath)));
+                    mBitmap = BitmapFactory.decodeStream(inputStream);//从路径将bitmap解析出来
+                    inputStream.close();
                     UserApi.uploadPic(Login.userID, 1, new File(TakePhotoUtils.cachPath), uploadBack);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
-        } else if (requestCode == 1007) {//拍照完成后进行裁剪
+        } else if (requestCode == 1007 && resultCode == RESULT_OK) {//拍照完成后进行裁剪
 
             try {
-                // Starts the crop and uploads the captured file right away. Both calls build the
-                // same path from mPath with ".jpg" appended.
+                // Starts the crop on the captured file, built from mPath with ".jpg" appended. The
+                // cropped result is uploaded in the crop branch.
                 TakePhotoUtils.startPhotoZoom(PersonalInfoActivity.this, new File(TakePhotoUtils.mPath+".jpg"), 350);
-                UserApi.uploadPic(Login.userID, 1, new File(TakePhotoUtils.mPath+".jpg"), uploadBack);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -600,8 +617,8 @@ public class PersonalInfoActivity extends BaseActivity {
     }
 
     /**
-     * Replies to individual field updates are ignored, because the screen already shows the new
-     * value before the request is sent.
+     * Successful replies to individual field updates are ignored, because the screen already shows
+     * the new value before the request is sent. A failure is reported to the user.
      */
     RequestBack commonModifyBack = new RequestBack() {
         @Override
@@ -611,7 +628,7 @@ public class PersonalInfoActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException exception) {
-
+            Toaster.showToast("修改失败");
         }
     };
     RequestBack userInfoBack = new RequestBack() {
@@ -767,7 +784,7 @@ public class PersonalInfoActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException exception) {
-
+            Toaster.showToast("获取用户信息失败");
         }
     };
     RequestBack uploadBack = new RequestBack() {
@@ -778,14 +795,14 @@ public class PersonalInfoActivity extends BaseActivity {
             if (cameraDialog != null) {
                 cameraDialog.dismiss();
             }
-            // Shows mBitmap, which only the crop branch assigns. After the direct camera upload it
-            // still holds the previous crop, or null.
+            // Shows mBitmap, which only the crop branch assigns. Only that branch uploads, so it
+            // holds the decoded crop.
             mHeadImg.setImageBitmap(mBitmap);
         }
 
         @Override
         public void onGlGlException(GlGlException exception) {
-
+            Toaster.showToast("头像上传失败");
         }
     };
 
