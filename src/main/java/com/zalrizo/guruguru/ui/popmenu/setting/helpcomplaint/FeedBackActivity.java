@@ -68,7 +68,7 @@ public class FeedBackActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("获取反馈类别失败，请稍后重试");
         }
     };
 
@@ -88,7 +88,7 @@ public class FeedBackActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("反馈提交失败，请稍后重试");
         }
     };
 
