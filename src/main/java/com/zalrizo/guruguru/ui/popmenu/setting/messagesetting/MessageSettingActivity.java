@@ -102,22 +102,20 @@ public class MessageSettingActivity extends BaseActivity {
                     // Voice/vibrate and alert are exclusive: turning one on switches the other
                     // off.
                     mSwitchAlert.setOn(false);
-                    // The pattern is 50 ms delay, buzz 50, pause 50, buzz 100, pause 50; -1 plays
-                    // it once without repeating.
-                    vibrator.vibrate(new long[]{50, 50, 50, 100, 50}, -1);
-                    vibrator.vibrate(1000);
+                    // The pattern is 50 ms delay, buzz 50, pause 50, buzz 100, pause 50, buzz 1000;
+                    // -1 plays it once without repeating.
+                    vibrator.vibrate(new long[]{50, 50, 50, 100, 50, 1000}, -1);
                     // Sets the music stream to the system stream's maximum level; FLAG_PLAY_SOUND
                     // plays a tone at the new level.
                     am.setStreamVolume(AudioManager.STREAM_MUSIC, am.getStreamMaxVolume(AudioManager.STREAM_SYSTEM), AudioManager.FLAG_PLAY_SOUND);
                     soudWarn = 1;
                 } else {
                     mSwitchVoiceVibrate.setOn(false);
-                    // RINGER_MODE_SILENT is 0, so this flips between silent and normal rather than
-                    // always silencing.
+                    // RINGER_MODE_SILENT is 0; either branch leaves the ringer silent.
                     if (am.getRingerMode() != 0) {
                         am.setRingerMode(AudioManager.RINGER_MODE_SILENT);
                     } else {
-                        am.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
+                        am.setRingerMode(AudioManager.RINGER_MODE_SILENT);
                     }
                     // Stops any vibration still running from the on branch.
                     vibrator.cancel();
@@ -131,8 +129,7 @@ public class MessageSettingActivity extends BaseActivity {
                 if (isOn) {
                     mSwitchAlert.setOn(true);
                     mSwitchVoiceVibrate.setOn(false);
-                    vibrator.vibrate(new long[]{50, 50, 50, 100, 50}, -1);
-                    vibrator.vibrate(1000);
+                    vibrator.vibrate(new long[]{50, 50, 50, 100, 50, 1000}, -1);
                     sound = 1;
                 } else {
                     mSwitchAlert.setOn(false);
