@@ -83,7 +83,16 @@ public class ShareCenterActivity extends BaseActivity implements RecyclerArrayAd
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            if (currentPage==1){
+                easeRecyclerView.setRefreshing(false);
+                if (mShareCenterAdapter.getCount()==0){
+                    easeRecyclerView.showError();
+                } else {
+                    Toast.makeText(ShareCenterActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+                }
+            } else {
+                mShareCenterAdapter.pauseMore();
+            }
         }
     };
     @Override
