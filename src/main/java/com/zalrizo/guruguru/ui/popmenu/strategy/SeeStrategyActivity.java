@@ -44,6 +44,7 @@ public class SeeStrategyActivity extends BaseActivity implements RecyclerArrayAd
         normalTitle.setText("查看攻略");
         easyRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         easyRecyclerView.setAdapterWithProgress(mSeeStrategyAdapter = new SeeStrategyAdapter(mContext));
+        easyRecyclerView.setRefreshListener(this);
         mSeeStrategyAdapter.setError(R.layout.view_error).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
