@@ -86,7 +86,12 @@ public class TestEvalutionListActivity extends BaseActivity implements RecyclerA
         @Override
         public void onComplete(GlGlBack back) {
             EvalutionList evalutionList=JSON.parseObject(back.data,EvalutionList.class);
-            mTestEvalutionList=JSON.parseArray(evalutionList.getEvaluation_list(),TestEvalution.class);
+            List<TestEvalution> pageList=JSON.parseArray(evalutionList.getEvaluation_list(),TestEvalution.class);
+            if (currentPage==1){
+                mTestEvalutionList=pageList;
+            }else{
+                mTestEvalutionList.addAll(pageList);
+            }
             if (mTestEvalutionList.size()>0){
                 btnTestEvaluate.setAlpha(1);
                 btnTestEvaluate.setEnabled(true);
@@ -98,10 +103,10 @@ public class TestEvalutionListActivity extends BaseActivity implements RecyclerA
             if (currentPage==1){
                 mTestEvalutionAdapter.clear();
             }
-            if (mTestEvalutionList.size()<10){
+            if (pageList.size()<10){
                 mTestEvalutionAdapter.add(null);
             }
-            mTestEvalutionAdapter.addAll(mTestEvalutionList);
+            mTestEvalutionAdapter.addAll(pageList);
             mTestEvalutionAdapter.notifyDataSetChanged();
             currentPage++;
         }
@@ -130,7 +135,7 @@ public class TestEvalutionListActivity extends BaseActivity implements RecyclerA
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("下单失败，请重试");
         }
     };
     RequestBack applyTestBack=new RequestBack() {
