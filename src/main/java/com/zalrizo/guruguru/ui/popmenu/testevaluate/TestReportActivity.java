@@ -125,7 +125,8 @@ RecyclerArrayAdapter.OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            mTestReportAdapter.pauseMore();
+            mEaseRecyclerView.setRefreshing(false);
         }
     };
 
