@@ -7,6 +7,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.OnClick;
@@ -99,6 +100,9 @@ public class ActBagDetailActivity extends BaseActivity {
     @Override
     @OnClick({R.id.tv_prefer_desc, R.id.btn_sure_buy})
     public void onClick(View v) {
+        if (actBagDetail == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.tv_prefer_desc:
                 Intent it2 = new Intent(this, ArticleDetailActivity.class);
@@ -172,7 +176,7 @@ public class ActBagDetailActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toast.makeText(ActBagDetailActivity.this, "产品包详情加载失败", Toast.LENGTH_SHORT).show();
         }
     };
 
