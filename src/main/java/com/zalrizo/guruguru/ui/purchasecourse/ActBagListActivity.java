@@ -106,7 +106,8 @@ public class ActBagListActivity extends BaseActivity implements
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            mAdapter.pauseMore();
+            actBagRecyclerView.setRefreshing(false);
         }
     };
 }
