@@ -57,8 +57,8 @@ public class LevelExaminationActivity extends BaseActivity implements RecyclerAr
 
 
     /**
-     * Holds the last selected schedule id; deselecting a row leaves the previous id in place, and
-     * it is 0 before any tap.
+     * Holds the selected schedule id; it is 0 before any tap and after the selected row is
+     * deselected.
      */
     int scheduleId;//考级列表选中Id
     /**
@@ -82,15 +82,16 @@ public class LevelExaminationActivity extends BaseActivity implements RecyclerAr
         mLevelExaminationAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, View view) {
+                boolean wasClicked = mLevelExaminationAdapter.getItem(position).isClick();
                 // Resets the flag on every item of the last parsed page before toggling the tapped
                 // row, so one highlight is kept at a time.
                 for (GradeSchedule gradeSchedule : examGradeList) {
                     gradeSchedule.setClick(false);
                 }
 
-                if ((mLevelExaminationAdapter.getItem(position).isClick())) {
+                if (wasClicked) {
                     mLevelExaminationAdapter.getItem(position).setClick(false);
-
+                    scheduleId = 0;
                 } else {
                     mLevelExaminationAdapter.getItem(position).setClick(true);
                     scheduleId = mLevelExaminationAdapter.getItem(position).getId();
@@ -151,7 +152,8 @@ public class LevelExaminationActivity extends BaseActivity implements RecyclerAr
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            storeRecyclerView.setRefreshing(false);
+            Toaster.showToast("加载失败，请检查网络");
         }
     };
 
@@ -165,6 +167,9 @@ public class LevelExaminationActivity extends BaseActivity implements RecyclerAr
 
                 // is_exist_order 1 means an order already exists, so only an appointment is sent;
                 // otherwise a new order is created and paid for.
+                if (mLevelExamination == null) {
+                    break;
+                }
                 if (mLevelExamination.getIs_exist_order() == 1) {
                     ExamApi.appointExamGrade(Login.userID, scheduleId, appointExamGradeBack);
                 } else {
@@ -200,7 +205,7 @@ public class LevelExaminationActivity extends BaseActivity implements RecyclerAr
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("下单失败，请检查网络");
         }
     };
 
