@@ -448,7 +448,7 @@ public class PurchaseCourseActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("加载失败，请稍后重试");
         }
     };
 }
