@@ -53,6 +53,7 @@ import com.zalrizo.guruguru.bean.settlement.SettlementExam;
 import com.zalrizo.guruguru.logreg.FillInfoActivity;
 import com.zalrizo.guruguru.ui.pay.PayActivity;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -160,14 +161,14 @@ public class SettlementActivity extends BaseActivity {
     public  static int addressId;
 
     /**
-     * These hold the attribute labels last tapped in the popup. They are not cleared when another
-     * equipment item is opened, so an earlier pick still satisfies the confirm check.
+     * These hold the attribute labels last tapped in the popup. They are cleared whenever an
+     * equipment item's popup is opened, so a pick must be made for that item.
      */
     String color = "";
     String size = "";
     /**
-     * Only one set of option labels is kept. Each equipment item with attributes overwrites it, so
-     * the popup offers the options of the last such item.
+     * Only one set of option labels is kept. Each equipment item with attributes overwrites it; the
+     * popup is refilled from the tapped item's own options when it opens.
      */
     String[] colorStr;
     String[] sizeStr;
@@ -191,7 +192,7 @@ public class SettlementActivity extends BaseActivity {
 
     /**
      * Text form of the amount due. It is either actBagPrice or the server total. It is parsed as a
-     * float whenever the coupon is applied.
+     * decimal whenever the coupon is applied.
      */
     String toTalPrice = "";
     String actBagPrice = "";
@@ -281,7 +282,7 @@ public class SettlementActivity extends BaseActivity {
         });
 
 
-        // attrNum comes from the last equipment item loaded. It decides whether only a color pick,
+        // attrNum comes from the equipment item whose popup is open. It decides whether only a color pick,
         // or both a color and a size pick, are required. The popup stays open until they are
         // given.
         holder.btnQuit.setOnClickListener(new View.OnClickListener() {
@@ -438,8 +439,8 @@ public class SettlementActivity extends BaseActivity {
                 }
                 break;
             case R.id.img_ticket_status:
-                // Toggles the coupon. Applying it shows total minus coupon as a float, e.g. "199"
-                // and "20" show "179.0". If either value is empty, the total text is left as it
+                // Toggles the coupon. Applying it shows total minus coupon as an exact decimal, e.g.
+                // "199" and "20" show "179". If either value is empty, the total text is left as it
                 // was. The flag flips only after the display is updated.
                 if (ticketStatus) {
                     tvTicketNote.setVisibility(View.INVISIBLE);
@@ -448,7 +449,7 @@ public class SettlementActivity extends BaseActivity {
                 } else {
                     tvTicketNote.setVisibility(View.VISIBLE);
                     if (!TextUtil.isEmpty(toTalPrice)&&!TextUtil.isEmpty(couponPrice)) {
-                        tvTotalValue.setText(""+(Float.parseFloat(toTalPrice)-Float.parseFloat(couponPrice)));
+                        tvTotalValue.setText(new BigDecimal(toTalPrice).subtract(new BigDecimal(couponPrice)).toPlainString());
                     }
                     tvTicketNote.setText("-"+couponPrice);
                     imgTicketStatus.setImageResource(R.drawable.select_ticket_icon);
@@ -484,6 +485,31 @@ public class SettlementActivity extends BaseActivity {
         cg.setVerticalSpacing(heightdp);
     }
 
+    private void fillAttrPopup(SettlementEquipment equipment) {
+        color = "";
+        size = "";
+        List<SettlementAttr> attrList = JSON.parseArray(equipment.getAttr(), SettlementAttr.class);
+        if (attrList.size() == 1 || attrList.size() == 2) {
+            attrNum = attrList.size();
+            holder.colorCustomRadio.removeAllViews();
+            holder.sizeCustomRadio.removeAllViews();
+            for (int a = 0; a < attrNum; a++) {
+                CustomRadioGroup group = (a == 0) ? holder.colorCustomRadio : holder.sizeCustomRadio;
+                for (SettlementAttrDetail detail : JSON.parseArray(attrList.get(a).getAttr_detail_list(), SettlementAttrDetail.class)) {
+                    RadioButton radioButton = (RadioButton) getLayoutInflater().inflate(R.layout.radiobutton_addcart, null);
+                    radioButton.setText(detail.getGsy_detail_name());
+                    group.addView(radioButton);
+                }
+            }
+            if (attrNum == 2) {
+                holder.tvColor.setText(attrList.get(0).getAttr_name());
+            }
+            holder.tvSize.setText(attrList.get(attrNum - 1).getAttr_name());
+            holder.llColor.setVisibility(View.VISIBLE);
+            holder.llSize.setVisibility(attrNum == 2 ? View.VISIBLE : View.GONE);
+        }
+    }
+
     /**
      * Stores the tapped item's id for the confirm button. The popup opens only for items that have
      * attributes, while the product image is loaded whenever the item has a picture.
@@ -493,6 +519,7 @@ public class SettlementActivity extends BaseActivity {
         public void onItemClick(View v, int position) {
             index = settlementEquipments.get(position).getId();
             if (!TextUtil.isEmpty(settlementEquipments.get(position).getAttr())) {
+                fillAttrPopup(settlementEquipments.get(position));
                 mPopupWindow.showAtLocation((View) findViewById(R.id.settlement_activity), Gravity.BOTTOM, 0, 0);
             }
 
@@ -524,7 +551,7 @@ public class SettlementActivity extends BaseActivity {
 
     /**
      * 0 means no attributes, 1 means color only, 2 means color and size. It is set from the last
-     * equipment item that has attributes.
+     * equipment item that has attributes, and again from the tapped item when its popup opens.
      */
     int attrNum = 0;
 
@@ -532,7 +559,7 @@ public class SettlementActivity extends BaseActivity {
         @Override
         public void onComplete(GlGlBack back) {
             try {
-                // Any exception while filling the screen is caught and printed. Sections filled
+                // Any exception while filling the screen is caught, printed and reported. Sections filled
                 // before the failure stay as they are.
                 settlement = JSON.parseObject(back.data, Settlement.class);
                 if (settlement == null) {
@@ -592,9 +619,9 @@ public class SettlementActivity extends BaseActivity {
                         tvTel.setText(receivingTel);
                         tvAddress.setText(receivingAddress);
 
-                        for (SettlementEquipment ss : settlementEquipments) {
-                            if (ss == null) {
-                                settlementEquipments.remove(ss);
+                        for (int s = settlementEquipments.size() - 1; s >= 0; s--) {
+                            if (settlementEquipments.get(s) == null) {
+                                settlementEquipments.remove(s);
                             }
                         }
 
@@ -704,6 +731,7 @@ public class SettlementActivity extends BaseActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toaster.showToast("网络请求出错");
             }
         }
 
@@ -750,14 +778,18 @@ public class SettlementActivity extends BaseActivity {
     RequestBack addActBagOrderBack = new RequestBack() {
         @Override
         public void onComplete(GlGlBack back) {
-            Order order = JSON.parseObject(back.data, Order.class);
-            Intent intent = new Intent(SettlementActivity.this, PayActivity.class);
-            Bundle bundle = new Bundle();
-            bundle.putInt("orderId", order.getOrder_id());
-            bundle.putString("price", actBagPrice);
-            intent.putExtras(bundle);
-            startActivity(intent);
-            overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+            if (back.errorCode == 200) {
+                Order order = JSON.parseObject(back.data, Order.class);
+                Intent intent = new Intent(SettlementActivity.this, PayActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putInt("orderId", order.getOrder_id());
+                bundle.putString("price", actBagPrice);
+                intent.putExtras(bundle);
+                startActivity(intent);
+                overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
+            } else {
+                Toaster.showToast(back.message);
+            }
         }
 
         @Override
@@ -785,7 +817,7 @@ public class SettlementActivity extends BaseActivity {
                 if (ticketStatus){
                     // Same arithmetic as the on-screen total, so the pay screen matches what was
                     // displayed.
-                    bundle.putString("price", ""+(Float.parseFloat(toTalPrice)-Float.parseFloat(couponPrice)));
+                    bundle.putString("price", new BigDecimal(toTalPrice).subtract(new BigDecimal(couponPrice)).toPlainString());
                 }else {
                     bundle.putString("price", toTalPrice);
                 }
@@ -799,7 +831,7 @@ public class SettlementActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("网络请求出错");
         }
     };
 
