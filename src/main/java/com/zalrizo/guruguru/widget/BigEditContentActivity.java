@@ -122,12 +122,10 @@ public class BigEditContentActivity extends BaseActivity {
                 changeValue("gsy_recognizee_card_no", mContent);
                 break;
             case "发票抬头":
-                // An empty invoice title is ignored silently; result 97 is set before the reply,
-                // and the screen closes only on a 200.
+                // An empty invoice title is ignored silently; result 97 is set and the screen
+                // closes only on a 200.
                 if (!TextUtil.isEmpty(mContent)) {
                     OrderApi.modInvoice(Login.userID, orderId, mContent, modeBack);
-                    mIt.putExtra("invoiceTitle", mContent);
-                    setResult(97, mIt);
                 }
                 break;
             case "赛事评论":
@@ -166,7 +164,7 @@ public class BigEditContentActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("网络异常，请稍后重试");
         }
     };
 
@@ -179,9 +177,11 @@ public class BigEditContentActivity extends BaseActivity {
         public void onComplete(GlGlBack back) {
 
 
-            // 200 closes the screen; 201 shows the server message and keeps the edit open; other
-            // codes are ignored.
+            // 200 returns result 97 and closes the screen; 201 shows the server message and keeps
+            // the edit open; other codes are ignored.
             if (back.errorCode == 200) {
+                mIt.putExtra("invoiceTitle", mContent);
+                setResult(97, mIt);
                 finish();
             } else if (back.errorCode == 201) {
                 Toaster.showToast(back.message);
@@ -192,7 +192,7 @@ public class BigEditContentActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("网络异常，请稍后重试");
         }
     };
 
@@ -218,7 +218,7 @@ public class BigEditContentActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("网络异常，请稍后重试");
         }
     };
 }
