@@ -236,7 +236,7 @@ public class LoginActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("网络异常，请稍后重试");
         }
     };
 
@@ -272,7 +272,7 @@ public class LoginActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("网络异常，请稍后重试");
         }
     };
 
@@ -303,15 +303,15 @@ public class LoginActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("网络异常，请稍后重试");
         }
     };
 
     @Override
     public void afterTextChanged(Editable s) {
         super.afterTextChanged(s);
-        // This only enables the button. An invalid number leaves it as it was.
-        if (CommonHelper.isCellphone(s.toString())) {
+        // This only enables the button, and not during a countdown. An invalid number leaves it as it was.
+        if (CommonHelper.isCellphone(s.toString()) && timer == null) {
             btnGetCheckCode.setAlpha((float) 1.0);
             btnGetCheckCode.setEnabled(true);
         }

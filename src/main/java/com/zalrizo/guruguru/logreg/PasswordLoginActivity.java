@@ -139,7 +139,6 @@ public class PasswordLoginActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-            // Unlike the SMS screen, a request error is shown to the user.
             Toaster.showToast(e.getMessage());
         }
     };

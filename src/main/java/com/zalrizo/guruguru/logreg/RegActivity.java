@@ -225,7 +225,7 @@ public class RegActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (time == 0) {
+                            if (time <= 0) {
                                 stopTimer();
                             } else {
                                 try {

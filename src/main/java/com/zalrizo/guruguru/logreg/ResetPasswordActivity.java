@@ -182,7 +182,7 @@ public class ResetPasswordActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (time == 0) {
+                            if (time <= 0) {
                                 stopTimer();
                             } else {
                                 try {
