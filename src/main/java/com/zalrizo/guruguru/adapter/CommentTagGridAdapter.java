@@ -79,9 +79,11 @@ public class CommentTagGridAdapter extends CommonAdapter<Tag> {
             @Override
             public void onClick(View v) {
                 if (who == 1) {
-                    // In single mode only select drives the highlight. listInt and liststr record
-                    // every tapped tag.
+                    // In single mode only select drives the highlight. listInt and liststr hold
+                    // the last tapped tag.
                     select = position;
+                    listInt.clear();
+                    liststr.clear();
                     listInt.add(tagId);
                     liststr.add(getItem(position).getTagName());
                 } else {
