@@ -40,6 +40,8 @@ public class AllFragment extends Fragment implements RecyclerArrayAdapter.OnLoad
     @Bind(R.id.equipment_easyRecyclerView)
     EasyRecyclerView mRecyclerView;
     int currentPage = 1;
+    // Raised by each refresh; replies to requests sent under an older value are ignored.
+    int requestSeq;
     EquipmentOrderAdapter mEquipmentOrderAdapter;
 
     @Nullable
@@ -78,13 +80,13 @@ public class AllFragment extends Fragment implements RecyclerArrayAdapter.OnLoad
         currentPage = 1;
         // The fourth argument is always 1 in this fragment. Page size 10 matches the check in the
         // callback.
-        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 1, equipmentOrderListBack);
+        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 1, latest(++requestSeq));
     }
 
     @Override
     public void onLoadMore() {
         // The last successful response has already advanced currentPage.
-        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 1, equipmentOrderListBack);
+        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 1, latest(requestSeq));
     }
 
     RequestBack equipmentOrderListBack = new RequestBack() {
@@ -111,6 +113,20 @@ public class AllFragment extends Fragment implements RecyclerArrayAdapter.OnLoad
             mEquipmentOrderAdapter.pauseMore();
         }
     };
+
+    private RequestBack latest(final int seq) {
+        return new RequestBack() {
+            @Override
+            public void onComplete(GlGlBack back) {
+                if (seq == requestSeq) equipmentOrderListBack.onComplete(back);
+            }
+
+            @Override
+            public void onGlGlException(GlGlException e) {
+                if (seq == requestSeq) equipmentOrderListBack.onGlGlException(e);
+            }
+        };
+    }
 
     @Override
     public void onDestroyView() {
