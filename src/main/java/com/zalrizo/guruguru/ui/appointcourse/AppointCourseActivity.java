@@ -112,6 +112,12 @@ public class AppointCourseActivity extends BaseActivity {
 		// popup is shown.
 		mPopupWindow.setFocusable(false);
 		mPopupWindow.setOutsideTouchable(true);
+		mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+			@Override
+			public void onDismiss() {
+				popFlag = false;
+			}
+		});
 
 		holder.btnStoreLl.setOnClickListener(new View.OnClickListener() {
 
@@ -252,7 +258,8 @@ public class AppointCourseActivity extends BaseActivity {
 
 		@Override
 		public void onGlGlException(GlGlException exception) {
-
+			if(dialog!=null)dialog.dismiss();
+			Toaster.showToast("预约失败");
 		}
 	};
 

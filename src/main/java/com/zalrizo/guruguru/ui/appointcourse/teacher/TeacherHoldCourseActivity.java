@@ -59,6 +59,8 @@ public class TeacherHoldCourseActivity extends BaseActivity
      * and up one per next click.
      */
     int changeNum = 0;//变化值
+    // Offset of the week whose data is currently shown.
+    int shownChangeNum = 0;
 
     @Override
     public void init() {
@@ -170,6 +172,7 @@ public class TeacherHoldCourseActivity extends BaseActivity
                     mAdapter.clear();
                     mAdapter.notifyDataSetChanged();
                 }
+                shownChangeNum = changeNum;
             } else if (back.errorCode == 201) {
                 Toaster.showToast(back.message);
             }
@@ -177,6 +180,7 @@ public class TeacherHoldCourseActivity extends BaseActivity
 
         @Override
         public void onGlGlException(GlGlException e) {
+            changeNum = shownChangeNum;
             Toaster.showToast("网络异常");
             if(mAdapter.getCount()==0)teacherHoldCourseRecyclerView.showError();
         }
