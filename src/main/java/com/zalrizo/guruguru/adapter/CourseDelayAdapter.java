@@ -95,7 +95,7 @@ public class CourseDelayAdapter extends RecyclerArrayAdapter<CourseDelay> {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("下单失败，请稍后重试");
         }
     };
 

@@ -131,7 +131,7 @@ public class PayActivity extends BaseActivity {
         }
 
         @Override public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("网络请求出错");
         }
     };
 
@@ -148,7 +148,8 @@ public class PayActivity extends BaseActivity {
         }
 
         @Override public void onGlGlException(GlGlException e) {
-
+            LoadingDialog.DissLoading(PayActivity.this);
+            Toaster.showToast("网络请求出错");
         }
     };
     RequestBack offLineBack = new RequestBack() {
@@ -165,7 +166,7 @@ public class PayActivity extends BaseActivity {
         }
 
         @Override public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("网络请求出错");
         }
     };
 

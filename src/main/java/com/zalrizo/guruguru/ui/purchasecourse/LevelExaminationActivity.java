@@ -225,7 +225,7 @@ public class LevelExaminationActivity extends BaseActivity implements RecyclerAr
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("预约失败，请检查网络");
         }
     };
 

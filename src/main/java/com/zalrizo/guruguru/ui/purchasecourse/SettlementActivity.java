@@ -794,7 +794,7 @@ public class SettlementActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("网络请求出错");
         }
     };
 

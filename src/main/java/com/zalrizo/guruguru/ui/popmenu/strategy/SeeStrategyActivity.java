@@ -83,7 +83,8 @@ public class SeeStrategyActivity extends BaseActivity implements RecyclerArrayAd
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            easyRecyclerView.setRefreshing(false);
+            mSeeStrategyAdapter.pauseMore();
         }
     };
 

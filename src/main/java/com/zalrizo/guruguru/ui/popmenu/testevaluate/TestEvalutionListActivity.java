@@ -113,7 +113,8 @@ public class TestEvalutionListActivity extends BaseActivity implements RecyclerA
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            evalutionRecyclerView.setRefreshing(false);
+            mTestEvalutionAdapter.pauseMore();
         }
     };
     RequestBack addTestOrderBack=new RequestBack() {
@@ -149,7 +150,7 @@ public class TestEvalutionListActivity extends BaseActivity implements RecyclerA
         }
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("申请失败，请重试");
         }
     };
 
