@@ -74,7 +74,7 @@ public class CommentListActivity extends BaseActivity
         // The adapter keeps its own copy of way and must be set whenever the field changes.
         mCommentListAdapter.way = 2;
         // way and currentPage are field initializers, already 2 and 1 when init runs.
-        UserApi.getCommentList(Login.userID, FragmentPhysicalFitness.courseId, way, 10, currentPage, commentListBack);
+        UserApi.getCommentList(Login.userID, FragmentPhysicalFitness.courseId, way, 10, currentPage, backFor(way));
 
         // Reset both buttons first, then highlight the selected one. Doing it the other way round
         // would wipe out the highlight.
@@ -92,7 +92,7 @@ public class CommentListActivity extends BaseActivity
                         way = 2;
                         currentPage = 1;
                         mCommentListAdapter.way = 2;
-                        UserApi.getCommentList(Login.userID, FragmentPhysicalFitness.courseId, way, 10, currentPage, commentListBack);
+                        UserApi.getCommentList(Login.userID, FragmentPhysicalFitness.courseId, way, 10, currentPage, backFor(way));
                         resetBtnBg();
                         resetBtnTxtColor();
                         noCommentBtn.setTextColor(Color.parseColor("#28ce89"));
@@ -102,7 +102,7 @@ public class CommentListActivity extends BaseActivity
                         way = 1;
                         currentPage = 1;
                         mCommentListAdapter.way = 1;
-                        UserApi.getCommentList(Login.userID, FragmentPhysicalFitness.courseId, way, 10, currentPage, commentListBack);
+                        UserApi.getCommentList(Login.userID, FragmentPhysicalFitness.courseId, way, 10, currentPage, backFor(way));
                         resetBtnBg();
                         resetBtnTxtColor();
                         haveCommentedBtn.setTextColor(Color.parseColor("#28ce89"));
@@ -153,13 +153,27 @@ public class CommentListActivity extends BaseActivity
         // Pulling to refresh restarts at page 1, which empties the adapter when the response comes
         // back.
         currentPage = 1;
-        UserApi.getCommentList(Login.userID, FragmentPhysicalFitness.courseId, way, 10, currentPage, commentListBack);
+        UserApi.getCommentList(Login.userID, FragmentPhysicalFitness.courseId, way, 10, currentPage, backFor(way));
     }
 
     @Override
     public void onLoadMore() {
         // Uses the page already advanced by the last response, with a page size of 10.
-        UserApi.getCommentList(Login.userID, FragmentPhysicalFitness.courseId, way, 10, currentPage, commentListBack);
+        UserApi.getCommentList(Login.userID, FragmentPhysicalFitness.courseId, way, 10, currentPage, backFor(way));
+    }
+
+    private RequestBack backFor(final int requested) {
+        return new RequestBack() {
+            @Override
+            public void onComplete(GlGlBack back) {
+                if (requested == way) commentListBack.onComplete(back);
+            }
+
+            @Override
+            public void onGlGlException(GlGlException e) {
+                if (requested == way) commentListBack.onGlGlException(e);
+            }
+        };
     }
 
     RequestBack commentListBack = new RequestBack() {

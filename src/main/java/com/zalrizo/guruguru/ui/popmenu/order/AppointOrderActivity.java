@@ -82,7 +82,7 @@ public class AppointOrderActivity extends BaseActivity implements RecyclerArrayA
                     case R.id.all_radio_btn:
                         appointStatus = 1;
                         currentPage = 1;
-                        OrderApi.appointOrderList(Login.userID, 10, currentPage, appointStatus, appointOrderListBack);
+                        OrderApi.appointOrderList(Login.userID, 10, currentPage, appointStatus, backFor(appointStatus));
                         // Both resets run before the checked tab is highlighted, so only that tab
                         // keeps the highlight.
                         resetBtnBg();
@@ -93,7 +93,7 @@ public class AppointOrderActivity extends BaseActivity implements RecyclerArrayA
                     case R.id.success_radio_btn:
                         appointStatus = 2;
                         currentPage = 1;
-                        OrderApi.appointOrderList(Login.userID, 10, currentPage, appointStatus, appointOrderListBack);
+                        OrderApi.appointOrderList(Login.userID, 10, currentPage, appointStatus, backFor(appointStatus));
                         resetBtnBg();
                         resetBtnTxtColor();
                         successRadioBtn.setTextColor(Color.parseColor("#28ce89"));
@@ -102,7 +102,7 @@ public class AppointOrderActivity extends BaseActivity implements RecyclerArrayA
                     case R.id.fail_btn:
                         appointStatus = 3;
                         currentPage = 1;
-                        OrderApi.appointOrderList(Login.userID, 10, currentPage, appointStatus, appointOrderListBack);
+                        OrderApi.appointOrderList(Login.userID, 10, currentPage, appointStatus, backFor(appointStatus));
                         resetBtnBg();
                         resetBtnTxtColor();
                         failBtn.setTextColor(Color.parseColor("#28ce89"));
@@ -135,6 +135,20 @@ public class AppointOrderActivity extends BaseActivity implements RecyclerArrayA
         failBtn.setTextColor(Color.parseColor("#313131"));
     }
 
+    private RequestBack backFor(final int requested) {
+        return new RequestBack() {
+            @Override
+            public void onComplete(GlGlBack back) {
+                if (requested == appointStatus) appointOrderListBack.onComplete(back);
+            }
+
+            @Override
+            public void onGlGlException(GlGlException e) {
+                if (requested == appointStatus) appointOrderListBack.onGlGlException(e);
+            }
+        };
+    }
+
     RequestBack appointOrderListBack = new RequestBack() {
         @Override
         public void onComplete(GlGlBack back) {
@@ -164,12 +178,12 @@ public class AppointOrderActivity extends BaseActivity implements RecyclerArrayA
     @Override
     public void onRefresh() {
         currentPage = 1;
-        OrderApi.appointOrderList(Login.userID, 10, currentPage, appointStatus, appointOrderListBack);
+        OrderApi.appointOrderList(Login.userID, 10, currentPage, appointStatus, backFor(appointStatus));
     }
 
     @Override
     public void onLoadMore() {
-        OrderApi.appointOrderList(Login.userID, 10, currentPage, appointStatus, appointOrderListBack);
+        OrderApi.appointOrderList(Login.userID, 10, currentPage, appointStatus, backFor(appointStatus));
     }
 
     @Override
