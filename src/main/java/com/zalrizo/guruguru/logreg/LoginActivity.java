@@ -289,7 +289,7 @@ public class LoginActivity extends BaseActivity {
                 // btnLogin becomes usable only after a successful code request, and its label
                 // shows which action is pending.
                 btnLogin.setEnabled(true);
-                btnLogin.setAlpha((float) 1.0);
+                btnLogin.setAlpha(1.0f);
                 if (mSms.getIs_reg() == -1) {
                     btnLogin.setText("注册");
                 } else {
@@ -312,7 +312,7 @@ public class LoginActivity extends BaseActivity {
         super.afterTextChanged(s);
         // This only enables the button, and not during a countdown. An invalid number leaves it as it was.
         if (CommonHelper.isCellphone(s.toString()) && timer == null) {
-            btnGetCheckCode.setAlpha((float) 1.0);
+            btnGetCheckCode.setAlpha(1.0f);
             btnGetCheckCode.setEnabled(true);
         }
     }

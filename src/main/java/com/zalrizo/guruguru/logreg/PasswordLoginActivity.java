@@ -150,10 +150,10 @@ public class PasswordLoginActivity extends BaseActivity {
         // enables the button. Anything less dims it to half opacity and disables it. The number's
         // format is checked only on click.
         if (editTel.getText().length() > 10 && editPassword.getText().length() > 0) {
-            btnPwdLogin.setAlpha((float) 1.0);
+            btnPwdLogin.setAlpha(1.0f);
             btnPwdLogin.setEnabled(true);
         } else {
-            btnPwdLogin.setAlpha((float) 0.50);
+            btnPwdLogin.setAlpha(0.5f);
             btnPwdLogin.setEnabled(false);
         }
     }
