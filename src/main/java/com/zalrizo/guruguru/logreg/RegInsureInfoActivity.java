@@ -242,8 +242,7 @@ public class RegInsureInfoActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
-
+            Toaster.showToast("获取证件类型失败");
         }
     };
 
@@ -260,8 +259,7 @@ public class RegInsureInfoActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
-
+            Toaster.showToast("获取关系列表失败");
         }
     };
 

@@ -169,7 +169,7 @@ public class InsuranceInfoActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("获取证件类型失败");
         }
     };
 
@@ -186,7 +186,7 @@ public class InsuranceInfoActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("获取关系列表失败");
         }
     };
 
@@ -203,7 +203,7 @@ public class InsuranceInfoActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("获取证件类型失败");
         }
     };
 
@@ -220,7 +220,7 @@ public class InsuranceInfoActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("获取关系列表失败");
         }
     };
 
