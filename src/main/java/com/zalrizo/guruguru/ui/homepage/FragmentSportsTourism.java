@@ -52,6 +52,8 @@ public class FragmentSportsTourism extends BaseFragment implements RecyclerArray
     SportsTourismAdapter mSportsTourismAdapter;
 
     int currentPage = 1;
+    // Raised by each refresh; replies to requests sent under an older value are ignored.
+    int requestSeq;
 
     @Nullable
     @Override
@@ -101,12 +103,12 @@ public class FragmentSportsTourism extends BaseFragment implements RecyclerArray
     @Override
     public void onRefresh() {
         currentPage = 1;
-        SportTourismApi.sportTourismList(Login.userID, 1, 10, currentPage, sportTourismListBack);
+        SportTourismApi.sportTourismList(Login.userID, 1, 10, currentPage, latest(++requestSeq));
     }
 
     @Override
     public void onLoadMore() {
-        SportTourismApi.sportTourismList(Login.userID, 1, 10, currentPage, sportTourismListBack);
+        SportTourismApi.sportTourismList(Login.userID, 1, 10, currentPage, latest(requestSeq));
     }
 
     /**
@@ -141,4 +143,18 @@ public class FragmentSportsTourism extends BaseFragment implements RecyclerArray
             Toast.makeText(mContext, "加载失败，请重试", Toast.LENGTH_SHORT).show();
         }
     };
+
+    private RequestBack latest(final int seq) {
+        return new RequestBack() {
+            @Override
+            public void onComplete(GlGlBack back) {
+                if (seq == requestSeq) sportTourismListBack.onComplete(back);
+            }
+
+            @Override
+            public void onGlGlException(GlGlException e) {
+                if (seq == requestSeq) sportTourismListBack.onGlGlException(e);
+            }
+        };
+    }
 }

@@ -37,10 +37,12 @@ public class AppointStoreActivity extends BaseActivity implements RecyclerArrayA
     AppointStoreAdapter mAdapter;
     List<CourseStore> mStoreList = new ArrayList<CourseStore>();
     /**
-     * One-based page number of the next request. onRefresh resets it, and each response advances
-     * it.
+     * One-based page number of the next request. onRefresh resets it, and each response that is
+     * not ignored advances it.
      */
     int currentPage = 1;
+    // Raised by each refresh; replies to requests sent under an older value are ignored.
+    int requestSeq;
     @Override
     public void init() {
         setContentView(R.layout.activity_appoint_store);
@@ -77,12 +79,12 @@ public class AppointStoreActivity extends BaseActivity implements RecyclerArrayA
     public void onLoadMore() {
 
         // Pages are 10 rows, the same size the short-page check uses.
-        CourseApi.storeCourseList(Login.userID, 10, currentPage, "", storeListBack);
+        CourseApi.storeCourseList(Login.userID, 10, currentPage, "", latest(requestSeq));
     }
     @Override
     public void onRefresh() {
         currentPage = 1;
-        CourseApi.storeCourseList(Login.userID, 10, currentPage, "", storeListBack);
+        CourseApi.storeCourseList(Login.userID, 10, currentPage, "", latest(++requestSeq));
     }
 
     RequestBack storeListBack = new RequestBack() {
@@ -112,4 +114,18 @@ public class AppointStoreActivity extends BaseActivity implements RecyclerArrayA
             mAdapter.pauseMore();
         }
     };
+
+    private RequestBack latest(final int seq) {
+        return new RequestBack() {
+            @Override
+            public void onComplete(GlGlBack back) {
+                if (seq == requestSeq) storeListBack.onComplete(back);
+            }
+
+            @Override
+            public void onGlGlException(GlGlException e) {
+                if (seq == requestSeq) storeListBack.onGlGlException(e);
+            }
+        };
+    }
 }

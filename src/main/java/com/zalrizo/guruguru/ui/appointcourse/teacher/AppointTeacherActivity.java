@@ -43,6 +43,8 @@ public class AppointTeacherActivity extends BaseActivity implements RecyclerArra
     AppointTeacherAdapter mAppointTeacherAdapter;
     List<CourseTeacher> mTeacherList = new ArrayList<>();
     int currentPage = 1;
+    // Raised by each refresh; replies to requests sent under an older value are ignored.
+    int requestSeq;
 
 
     @Override
@@ -89,13 +91,13 @@ public class AppointTeacherActivity extends BaseActivity implements RecyclerArra
     public void onRefresh() {
         // Reset to page 1 so the response handler clears the old rows.
         currentPage = 1;
-        CourseApi.teacherCourseList(Login.userID, 10,currentPage, FragmentPhysicalFitness.courseId,"", teacherListBack);
+        CourseApi.teacherCourseList(Login.userID, 10,currentPage, FragmentPhysicalFitness.courseId,"", latest(++requestSeq));
     }
 
     @Override
     public void onLoadMore() {
         // Uses currentPage as the last response left it, which is already the next page.
-        CourseApi.teacherCourseList(Login.userID,10,currentPage,FragmentPhysicalFitness.courseId,"",teacherListBack);
+        CourseApi.teacherCourseList(Login.userID,10,currentPage,FragmentPhysicalFitness.courseId,"",latest(requestSeq));
     }
 
     RequestBack teacherListBack = new RequestBack() {
@@ -124,4 +126,18 @@ public class AppointTeacherActivity extends BaseActivity implements RecyclerArra
             mAppointTeacherAdapter.pauseMore();
         }
     };
+
+    private RequestBack latest(final int seq) {
+        return new RequestBack() {
+            @Override
+            public void onComplete(GlGlBack back) {
+                if (seq == requestSeq) teacherListBack.onComplete(back);
+            }
+
+            @Override
+            public void onGlGlException(GlGlException e) {
+                if (seq == requestSeq) teacherListBack.onGlGlException(e);
+            }
+        };
+    }
 }

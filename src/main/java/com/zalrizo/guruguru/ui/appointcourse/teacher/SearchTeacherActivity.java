@@ -46,6 +46,8 @@ public class SearchTeacherActivity extends BaseActivity implements RecyclerArray
     AppointTeacherAdapter mAppointTeacherAdapter;
     List<CourseTeacher> mTeacherList = new ArrayList<>();
     int currentPage = 1;
+    // Raised by each refresh; replies to requests sent under an older value are ignored.
+    int requestSeq;
     /**
      * Held between calls so refresh and load-more keep sending the last searched name.
      */
@@ -77,13 +79,13 @@ public class SearchTeacherActivity extends BaseActivity implements RecyclerArray
     @Override
     public void onRefresh() {
         currentPage = 1;
-        CourseApi.teacherCourseList(Login.userID, 10,currentPage, FragmentPhysicalFitness.courseId,teacherName, teacherListBack);
+        CourseApi.teacherCourseList(Login.userID, 10,currentPage, FragmentPhysicalFitness.courseId,teacherName, latest(++requestSeq));
     }
 
     @Override
     public void onLoadMore() {
         // Uses the page number the last response advanced to, with the same name filter.
-        CourseApi.teacherCourseList(Login.userID,10,currentPage,FragmentPhysicalFitness.courseId,teacherName,teacherListBack);
+        CourseApi.teacherCourseList(Login.userID,10,currentPage,FragmentPhysicalFitness.courseId,teacherName,latest(requestSeq));
     }
 
     RequestBack teacherListBack = new RequestBack() {
@@ -114,6 +116,20 @@ public class SearchTeacherActivity extends BaseActivity implements RecyclerArray
         }
     };
 
+    private RequestBack latest(final int seq) {
+        return new RequestBack() {
+            @Override
+            public void onComplete(GlGlBack back) {
+                if (seq == requestSeq) teacherListBack.onComplete(back);
+            }
+
+            @Override
+            public void onGlGlException(GlGlException e) {
+                if (seq == requestSeq) teacherListBack.onGlGlException(e);
+            }
+        };
+    }
+
     @OnClick(R.id.search_icon)
     public void onClick() {
     }
@@ -128,7 +144,7 @@ public class SearchTeacherActivity extends BaseActivity implements RecyclerArray
         if (!TextUtil.isEmpty(teacherName)) {
             // Page 1 makes the response replace the current rows with the search results.
             currentPage = 1;
-            CourseApi.teacherCourseList(Login.userID, 10,currentPage, FragmentPhysicalFitness.courseId, teacherName, teacherListBack);
+            CourseApi.teacherCourseList(Login.userID, 10,currentPage, FragmentPhysicalFitness.courseId, teacherName, latest(++requestSeq));
         } else {
             Toaster.showToast("请输入老师姓名");
         }

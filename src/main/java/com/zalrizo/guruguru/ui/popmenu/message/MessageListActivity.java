@@ -42,6 +42,8 @@ public class MessageListActivity extends BaseActivity implements SwipeRefreshLay
      * unchanged and the same page is asked for again.
      */
     int currentPage = 1;
+    // Raised by each refresh; replies to requests sent under an older value are ignored.
+    int requestSeq;
     NoticeDetailAdapter mNoticeDetailAdapter;
 
 
@@ -55,7 +57,7 @@ public class MessageListActivity extends BaseActivity implements SwipeRefreshLay
             classId = bundle.getInt("class_id");
             // The adapter is created below this request and the reply writes into it, so the reply
             // has to arrive after init has run.
-            SystemApi.getMessageList(Login.userID, classId, 10, currentPage, noticeListBack);
+            SystemApi.getMessageList(Login.userID, classId, 10, currentPage, latest(++requestSeq));
         }
 
         noticeRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -86,14 +88,28 @@ public class MessageListActivity extends BaseActivity implements SwipeRefreshLay
         }
     };
 
+    private RequestBack latest(final int seq) {
+        return new RequestBack() {
+            @Override
+            public void onComplete(GlGlBack back) {
+                if (seq == requestSeq) noticeListBack.onComplete(back);
+            }
+
+            @Override
+            public void onGlGlException(GlGlException e) {
+                if (seq == requestSeq) noticeListBack.onGlGlException(e);
+            }
+        };
+    }
+
     @Override
     public void onRefresh() {
         currentPage = 1;
-        SystemApi.getMessageList(Login.userID, classId, 10, currentPage, noticeListBack);
+        SystemApi.getMessageList(Login.userID, classId, 10, currentPage, latest(++requestSeq));
     }
 
     @Override
     public void onLoadMore() {
-        SystemApi.getMessageList(Login.userID, classId, 10, currentPage, noticeListBack);
+        SystemApi.getMessageList(Login.userID, classId, 10, currentPage, latest(requestSeq));
     }
 }

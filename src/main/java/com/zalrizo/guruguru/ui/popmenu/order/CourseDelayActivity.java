@@ -40,6 +40,8 @@ public class CourseDelayActivity extends BaseActivity implements RecyclerArrayAd
 
     CourseDelayAdapter mCourseDelayAdapter;
     int currentPage = 1;
+    // Raised by each refresh; replies to requests sent under an older value are ignored.
+    int requestSeq;
 
     /**
      * Static, so it outlives this instance and is shared by every instance; without extras it
@@ -99,6 +101,20 @@ public class CourseDelayActivity extends BaseActivity implements RecyclerArrayAd
         }
     };
 
+    private RequestBack latest(final int seq) {
+        return new RequestBack() {
+            @Override
+            public void onComplete(GlGlBack back) {
+                if (seq == requestSeq) courseDelayListBack.onComplete(back);
+            }
+
+            @Override
+            public void onGlGlException(GlGlException e) {
+                if (seq == requestSeq) courseDelayListBack.onGlGlException(e);
+            }
+        };
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
@@ -108,11 +124,11 @@ public class CourseDelayActivity extends BaseActivity implements RecyclerArrayAd
     @Override
     public void onRefresh() {
         currentPage = 1;
-        OrderApi.courseDelayList(Login.userID, 10, currentPage, courseDelayListBack);
+        OrderApi.courseDelayList(Login.userID, 10, currentPage, latest(++requestSeq));
     }
 
     @Override
     public void onLoadMore() {
-        OrderApi.courseDelayList(Login.userID, 10, currentPage, courseDelayListBack);
+        OrderApi.courseDelayList(Login.userID, 10, currentPage, latest(requestSeq));
     }
 }

@@ -49,6 +49,8 @@ public class MyCourseOrderListActivity extends BaseActivity implements RecyclerA
      * so onLoadMore always asks for the page after the last one shown.
      */
     int currrentPage = 1;  //默认当前页码
+    // Raised by each refresh; replies to requests sent under an older value are ignored.
+    int requestSeq;
 
     @Override
     public void init() {
@@ -108,14 +110,28 @@ public class MyCourseOrderListActivity extends BaseActivity implements RecyclerA
         }
     };
 
+    private RequestBack latest(final int seq) {
+        return new RequestBack() {
+            @Override
+            public void onComplete(GlGlBack back) {
+                if (seq == requestSeq) courseOrderListBack.onComplete(back);
+            }
+
+            @Override
+            public void onGlGlException(GlGlException e) {
+                if (seq == requestSeq) courseOrderListBack.onGlGlException(e);
+            }
+        };
+    }
+
     @Override
     public void onRefresh() {
         currrentPage = 1;
-        OrderApi.buyCourseList(Login.userID,10,currrentPage,courseOrderListBack);
+        OrderApi.buyCourseList(Login.userID,10,currrentPage,latest(++requestSeq));
     }
 
     @Override
     public void onLoadMore() {
-        OrderApi.buyCourseList(Login.userID,10,currrentPage,courseOrderListBack);
+        OrderApi.buyCourseList(Login.userID,10,currrentPage,latest(requestSeq));
     }
 }

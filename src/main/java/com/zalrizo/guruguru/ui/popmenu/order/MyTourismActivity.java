@@ -35,6 +35,8 @@ public class MyTourismActivity extends BaseActivity implements RecyclerArrayAdap
      * successful response.
      */
     int currentPage = 1;
+    // Raised by each refresh; replies to requests sent under an older value are ignored.
+    int requestSeq;
 
     @Override
     public void init() {
@@ -80,14 +82,28 @@ public class MyTourismActivity extends BaseActivity implements RecyclerArrayAdap
         }
     };
 
+    private RequestBack latest(final int seq) {
+        return new RequestBack() {
+            @Override
+            public void onComplete(GlGlBack back) {
+                if (seq == requestSeq) myTourBack.onComplete(back);
+            }
+
+            @Override
+            public void onGlGlException(GlGlException e) {
+                if (seq == requestSeq) myTourBack.onGlGlException(e);
+            }
+        };
+    }
+
     @Override
     public void onRefresh() {
         currentPage = 1;
-        SportTourismApi.tourismSignInLog(Login.userID, 10, currentPage, 0, myTourBack);
+        SportTourismApi.tourismSignInLog(Login.userID, 10, currentPage, 0, latest(++requestSeq));
     }
 
     @Override
     public void onLoadMore() {
-        SportTourismApi.tourismSignInLog(Login.userID, 10, currentPage, 0, myTourBack);
+        SportTourismApi.tourismSignInLog(Login.userID, 10, currentPage, 0, latest(requestSeq));
     }
 }

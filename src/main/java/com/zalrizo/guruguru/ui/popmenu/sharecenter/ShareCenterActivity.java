@@ -37,6 +37,8 @@ public class ShareCenterActivity extends BaseActivity implements RecyclerArrayAd
     EasyRecyclerView easeRecyclerView;
     ShareCenterAdapter mShareCenterAdapter;
     int currentPage = 1;
+    // Raised by each refresh; replies to requests sent under an older value are ignored.
+    int requestSeq;
     @Override
     public void init() {
         mContext=this;
@@ -95,15 +97,29 @@ public class ShareCenterActivity extends BaseActivity implements RecyclerArrayAd
             }
         }
     };
+
+    private RequestBack latest(final int seq) {
+        return new RequestBack() {
+            @Override
+            public void onComplete(GlGlBack back) {
+                if (seq == requestSeq) shareListBack.onComplete(back);
+            }
+
+            @Override
+            public void onGlGlException(GlGlException e) {
+                if (seq == requestSeq) shareListBack.onGlGlException(e);
+            }
+        };
+    }
     @Override
     public void onRefresh() {
         currentPage=1;
-        UserApi.shareList(Login.userID,10,currentPage,shareListBack);
+        UserApi.shareList(Login.userID,10,currentPage,latest(++requestSeq));
     }
 
     @Override
     public void onLoadMore() {
-        UserApi.shareList(Login.userID,10,currentPage,shareListBack);
+        UserApi.shareList(Login.userID,10,currentPage,latest(requestSeq));
     }
     UMShareListener shareListener=new UMShareListener() {
         @Override

@@ -36,6 +36,8 @@ public class SeeStrategyActivity extends BaseActivity implements RecyclerArrayAd
     SeeStrategyAdapter mSeeStrategyAdapter;
     List<Strategy> mStrategyList = new ArrayList<>();
     int currentPage = 1;
+    // Raised by each refresh; replies to requests sent under an older value are ignored.
+    int requestSeq;
 
     @Override
     public void init() {
@@ -88,14 +90,28 @@ public class SeeStrategyActivity extends BaseActivity implements RecyclerArrayAd
         }
     };
 
+    private RequestBack latest(final int seq) {
+        return new RequestBack() {
+            @Override
+            public void onComplete(GlGlBack back) {
+                if (seq == requestSeq) articleListBack.onComplete(back);
+            }
+
+            @Override
+            public void onGlGlException(GlGlException e) {
+                if (seq == requestSeq) articleListBack.onGlGlException(e);
+            }
+        };
+    }
+
     @Override
     public void onRefresh() {
         currentPage = 1;
-        AritcleApi.articalList(Login.userID, 10, currentPage, 5,articleListBack);
+        AritcleApi.articalList(Login.userID, 10, currentPage, 5,latest(++requestSeq));
     }
 
     @Override
     public void onLoadMore() {
-        AritcleApi.articalList(Login.userID, 10, currentPage, 5,articleListBack);
+        AritcleApi.articalList(Login.userID, 10, currentPage, 5,latest(requestSeq));
     }
 }

@@ -47,6 +47,8 @@ public class TestEvalutionListActivity extends BaseActivity implements RecyclerA
     TestEvalutionAdapter mTestEvalutionAdapter;
     WebSettings settings;
     int currentPage = 1;
+    // Raised by each refresh; replies to requests sent under an older value are ignored.
+    int requestSeq;
     List<TestEvalution> mTestEvalutionList=new ArrayList<>();
     int is_exit_order;
 
@@ -117,6 +119,20 @@ public class TestEvalutionListActivity extends BaseActivity implements RecyclerA
             mTestEvalutionAdapter.pauseMore();
         }
     };
+
+    private RequestBack latest(final int seq) {
+        return new RequestBack() {
+            @Override
+            public void onComplete(GlGlBack back) {
+                if (seq == requestSeq) testEvalutionBack.onComplete(back);
+            }
+
+            @Override
+            public void onGlGlException(GlGlException e) {
+                if (seq == requestSeq) testEvalutionBack.onGlGlException(e);
+            }
+        };
+    }
     RequestBack addTestOrderBack=new RequestBack() {
         @Override
         public void onComplete(GlGlBack back) {
@@ -157,12 +173,12 @@ public class TestEvalutionListActivity extends BaseActivity implements RecyclerA
     @Override
     public void onRefresh() {
         currentPage=1;
-        EvalutionApi.testEvalutionList(Login.userID,10,currentPage,testEvalutionBack);
+        EvalutionApi.testEvalutionList(Login.userID,10,currentPage,latest(++requestSeq));
     }
 
     @Override
     public void onLoadMore() {
-        EvalutionApi.testEvalutionList(Login.userID,10,currentPage,testEvalutionBack);
+        EvalutionApi.testEvalutionList(Login.userID,10,currentPage,latest(requestSeq));
     }
 
 

@@ -45,6 +45,8 @@ RecyclerArrayAdapter.OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
     TestReportAdapter mTestReportAdapter;
     Context mContext;
     int currentPage = 1;
+    // Raised by each refresh; replies to requests sent under an older value are ignored.
+    int requestSeq;
 
     @Override
     public void init() {
@@ -93,7 +95,7 @@ RecyclerArrayAdapter.OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
         // Going back to page 1 makes the callback clear the list before it adds the fresh first
         // page.
         currentPage = 1;
-        EvalutionApi.getTestReport(Login.userID, 10, currentPage, testReportBack);
+        EvalutionApi.getTestReport(Login.userID, 10, currentPage, latest(++requestSeq));
     }
 
     @Override
@@ -101,7 +103,7 @@ RecyclerArrayAdapter.OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
         // currentPage is not reset here because onComplete already moved it past the last loaded
         // page. For example, after a refresh loads page 1, currentPage is 2, so this call asks for
         // page 2.
-        EvalutionApi.getTestReport(Login.userID, 10, currentPage, testReportBack);
+        EvalutionApi.getTestReport(Login.userID, 10, currentPage, latest(requestSeq));
     }
 
     RequestBack testReportBack = new RequestBack() {
@@ -129,6 +131,20 @@ RecyclerArrayAdapter.OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
             mEaseRecyclerView.setRefreshing(false);
         }
     };
+
+    private RequestBack latest(final int seq) {
+        return new RequestBack() {
+            @Override
+            public void onComplete(GlGlBack back) {
+                if (seq == requestSeq) testReportBack.onComplete(back);
+            }
+
+            @Override
+            public void onGlGlException(GlGlException e) {
+                if (seq == requestSeq) testReportBack.onGlGlException(e);
+            }
+        };
+    }
 
     @OnClick(R.id.right_title)
     public void onViewClicked() {
