@@ -138,6 +138,8 @@ public class BookingJobsTest {
         Dialog d = ShadowDialog.getLatestDialog();
         list.performItemClick(lay(list).getChildAt(2), 2, 1);
         assertFalse(d.isShowing());
+        list.performItemClick(lay(list).getChildAt(0), 0, list.getItemIdAtPosition(0));
+        assertFalse(d.isShowing());
         member("13909000003", 1);
         list = (ListView) bookFromOverview().findViewById(R.id.lv_course);
         assertTrue(Jobs.texts(lay(list)).contains("15:00-16:00\n已预约  1/1"));
