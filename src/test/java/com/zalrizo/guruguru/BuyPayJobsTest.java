@@ -80,6 +80,12 @@ public class BuyPayJobsTest {
         click(again, R.id.btn_submit_appointment);
         waitToast("请选择考级时间");
         row(rv2, 0).performClick();
+        row(rv2, 0).performClick();
+        ShadowToast.reset();
+        Jobs.submit(again, R.id.btn_submit_appointment);
+        assertEquals("请选择考级时间", ShadowToast.getTextOfLatestToast());
+        assertEquals(booked, slot.getIntValue("gsy_apply_count"));
+        row(rv2, 0).performClick();
         click(again, R.id.btn_submit_appointment);
         waitToast("预约考级成功");
         assertEquals(booked + 1, slot.getIntValue("gsy_apply_count"));
