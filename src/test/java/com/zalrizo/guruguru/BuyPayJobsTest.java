@@ -178,6 +178,26 @@ public class BuyPayJobsTest {
     }
 
     @Test
+    public void j24EachItemOffersItsOwnAttributes() {
+        PurchaseCourseActivity buy = purchase();
+        row(recycler(buy, R.id.equipment_recyclerView), 0).performClick();
+        row(recycler(buy, R.id.equipment_recyclerView), 1).performClick();
+        click(buy, R.id.btn_agree_protocol);
+        click(buy, R.id.btn_sure_submit);
+        SettlementActivity settle = Jobs.next(buy);
+        Jobs.waitFor(() -> "258.0".equals(text(settle, R.id.tv_total_value)));
+        row(recycler(settle, R.id.equipment_recyclerView), 0).performClick();
+        View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("红色\n蓝色\n", Jobs.texts(sheet.findViewById(R.id.color_customRadio)));
+        ((ViewGroup) sheet.findViewById(R.id.color_customRadio)).getChildAt(1).performClick();
+        ((ViewGroup) sheet.findViewById(R.id.size_customRadio)).getChildAt(1).performClick();
+        sheet.findViewById(R.id.btn_quit).performClick();
+        click(settle, R.id.btn_sure_submit);
+        Jobs.nextWhenStarted(settle);
+        assertEquals("1-1_12,1-2_22,2-1_13", order().getString("gsy_equip_sttr_idstr"));
+    }
+
+    @Test
     public void j25PayAnOrder() {
         PayActivity pay = payFor(purchase());
         click(pay, R.id.tv_invoice_content);
