@@ -118,6 +118,20 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void j9FewScoresFillReactionThenFlexibility() {
+        JSONObject fitness = Jobs.server().catalogue().getJSONObject("fitness");
+        JSONArray kept = fitness.getJSONArray("fitness_list");
+        try {
+            fitness.put("fitness_list", new JSONArray(kept.subList(0, 3)));
+            assertEquals("平衡\n60%\n力量\n80%\n反应", Jobs.texts(home("139800000903").findViewById(R.id.ll_kindsOf_standard)).trim());
+            fitness.put("fitness_list", new JSONArray(kept.subList(0, 4)));
+            assertEquals("平衡\n60%\n力量\n80%\n反应\n65%\n柔韧", Jobs.texts(home("139800000904").findViewById(R.id.ll_kindsOf_standard)).trim());
+        } finally {
+            fitness.put("fitness_list", kept);
+        }
+    }
+
+    @Test
     public void j10SportCourseOpensOverviewDirectlyOrThroughPicker() {
         MainActivity main = home("139800001001");
         Intent it = tap(main, R.id.img_taekwondo);
