@@ -177,6 +177,21 @@ public class BookingJobsTest {
     }
 
     @Test
+    public void starterLessonsWithNoQuotaAreNotBooked() {
+        JSONObject cat = Jobs.server().catalogue();
+        Object quota = cat.put("request_course_count", 0);
+        try {
+            member("13909000008", 0);
+            EnLightenCourseAppointActivity screen = bookFromOverview();
+            submit(screen, R.id.btn_appoint);
+            assertEquals("启蒙课预约0节", ShadowToast.getTextOfLatestToast());
+            assertFalse(screen.isFinishing());
+        } finally {
+            cat.put("request_course_count", quota);
+        }
+    }
+
+    @Test
     public void bookViaAStore() {
         member("13909000005", 1);
         AppointCourseActivity course = bookFromOverview();
