@@ -60,7 +60,7 @@ public class BookingJobsTest {
         FragmentPhysicalFitness.courseId = 101;
     }
 
-    /** The course overview (J15) as the home page opens it, then its 约课 button. */
+    /** The course overview as the home page opens it, then its 约课 button. */
     private <T extends Activity> T bookFromOverview() {
         Intent it = new Intent().putExtra("course_id", 101).putExtra("button_status", 10);
         CourseSynopsisActivity overview = Jobs.start(CourseSynopsisActivity.class, it);
@@ -103,7 +103,7 @@ public class BookingJobsTest {
         return ShadowToast.getTextOfLatestToast().toString();
     }
 
-    /** My bookings (J32) as the order hub opens it. */
+    /** My bookings as the order hub opens it. */
     private static String bookings() {
         return text(ready(Jobs.start(AppointOrderActivity.class, new Intent())));
     }

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21–J26: grade exams, buying, checkout, paying, payment done. */
+/** Grade exams, buying, checkout, paying, payment done. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyPayJobsTest {
     private static int next;
@@ -57,7 +57,7 @@ public class BuyPayJobsTest {
     }
 
     @Test
-    public void j21SignUpForGradeExam() {
+    public void signUpForGradeExam() {
         LevelExaminationActivity exam = Jobs.start(LevelExaminationActivity.class, new Intent());
         RecyclerView rv = recycler(exam, R.id.store_recyclerView);
         Jobs.waitFor(() -> rv.getAdapter().getItemCount() == 2);
@@ -92,7 +92,7 @@ public class BuyPayJobsTest {
     }
 
     @Test
-    public void j22BuyForCourse() {
+    public void buyForCourse() {
         PurchaseCourseActivity buy = purchase();
         click(buy, R.id.btn_sure_submit);
         assertEquals("请选择一项", ShadowToast.getTextOfLatestToast());
@@ -118,7 +118,7 @@ public class BuyPayJobsTest {
     }
 
     @Test
-    public void j23BuyActivityPackage() {
+    public void buyActivityPackage() {
         PurchaseCourseActivity buy = purchase();
         click(buy, R.id.btn_see_more);
         ActBagListActivity list = Jobs.next(buy);
@@ -141,7 +141,7 @@ public class BuyPayJobsTest {
     }
 
     @Test
-    public void j24CheckOut() {
+    public void checkOut() {
         PurchaseCourseActivity buy = purchase();
         row(recycler(buy, R.id.course_recyclerView), 0).findViewById(R.id.btn_select).performClick();
         row(recycler(buy, R.id.equipment_recyclerView), 0).performClick();
@@ -178,7 +178,7 @@ public class BuyPayJobsTest {
     }
 
     @Test
-    public void j24EachItemOffersItsOwnAttributes() {
+    public void eachItemOffersItsOwnAttributes() {
         PurchaseCourseActivity buy = purchase();
         row(recycler(buy, R.id.equipment_recyclerView), 0).performClick();
         row(recycler(buy, R.id.equipment_recyclerView), 1).performClick();
@@ -198,7 +198,7 @@ public class BuyPayJobsTest {
     }
 
     @Test
-    public void j25PayAnOrder() {
+    public void payAnOrder() {
         PayActivity pay = payFor(purchase());
         click(pay, R.id.tv_invoice_content);
         Intent ask = shadowOf(pay).getNextStartedActivity();
@@ -225,7 +225,7 @@ public class BuyPayJobsTest {
     }
 
     @Test
-    public void j25NoOrder() {
+    public void payWithNoOrder() {
         PayActivity pay = Jobs.start(PayActivity.class, new Intent());
         for (int id : new int[]{R.id.rel_wx, R.id.rel_zfb, R.id.rel_offline}) {
             ShadowToast.reset();
@@ -235,7 +235,7 @@ public class BuyPayJobsTest {
     }
 
     @Test
-    public void j26PaymentDone() {
+    public void paymentDone() {
         CourseSynopsisActivity course = Jobs.start(CourseSynopsisActivity.class, new Intent().putExtra("course_id", 101));
         assertEquals("购买课程", text(course, R.id.btn_purchase_course));
         click(course, R.id.btn_purchase_course);

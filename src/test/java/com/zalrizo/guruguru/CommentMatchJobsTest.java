@@ -73,7 +73,7 @@ public class CommentMatchJobsTest {
         sa.receiveResult(crop, Activity.RESULT_OK, null);
     }
 
-    // J41 + J42: list the classes to comment on, write one with tags and a photo, then read it back
+    // List the classes to comment on, write one with tags and a photo, then read it back
     @Test
     public void writeAndViewCourseComment() throws Exception {
         StandInServer s = Jobs.server();
@@ -116,7 +116,7 @@ public class CommentMatchJobsTest {
         assertTrue(((GridView) view.findViewById(R.id.grid_course_comment)).getAdapter().getItem(0) instanceof ImageBean);
     }
 
-    // J42 rules: no text check (an empty comment is taken); a row already commented on answers 201
+    // Comment rules: no text check (an empty comment is taken); a row already commented on answers 201
     @Test
     public void commentTwiceFromStaleList() throws Exception {
         StandInServer s = Jobs.server();
@@ -147,7 +147,7 @@ public class CommentMatchJobsTest {
         return pay;
     }
 
-    // J43 + J44: a match's page, signing up, an invoice title, then the three ways to pay
+    // A match's page, signing up, an invoice title, then the three ways to pay
     @Test
     public void signUpForMatchAndPay() {
         StandInServer s = Jobs.server();
@@ -188,7 +188,7 @@ public class CommentMatchJobsTest {
         Jobs.waitToast("您已报名");
     }
 
-    // J46: a tour's page and signing up, reached from the tours tab with its extras
+    // A tour's page and signing up, reached from the tours tab with its extras
     @Test
     public void signUpForTour() {
         StandInServer s = Jobs.server();

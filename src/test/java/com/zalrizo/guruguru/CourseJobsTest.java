@@ -56,7 +56,7 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void j15SportOverviewRoutesByLessonsLevelAndInsurance() {
+    public void sportOverviewRoutesByLessonsLevelAndInsurance() {
         Intent it = sportOverview("139800001501");
         int uid = HomeJobsTest.uid;
         assertEquals(101, it.getIntExtra("course_id", 0));
@@ -105,7 +105,7 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void j15OfflineOverviewSaysCheckTheNetwork() {
+    public void offlineOverviewSaysCheckTheNetwork() {
         CourseSynopsisActivity course = overview(sportOverview("139800001502"), "购买课程");
         shadowOf((ConnectivityManager) course.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         assertEquals(null, tap(course, R.id.btn_purchase_course));
@@ -113,7 +113,7 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void j16FitnessOverviewBuysAndShowsTheCourseTable() {
+    public void fitnessOverviewBuysAndShowsTheCourseTable() {
         MainActivity main = home("139800001601");
         int uid = HomeJobsTest.uid;
         Jobs.grantCourse(uid, 3);

@@ -69,7 +69,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j8HomeHasThreeTabsFitnessFirstAndNeedsTwoBacks() {
+    public void homeHasThreeTabsFitnessFirstAndNeedsTwoBacks() {
         MainActivity main = home("139800000801");
         // Robolectric's TabHost keeps the tab specs itself and puts their indicator views in the host, not the TabWidget
         ShadowTabHost tabs = shadowOf((TabHost) main.findViewById(android.R.id.tabhost));
@@ -91,7 +91,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j9DashboardShowsScoresIconsAndMenu() {
+    public void dashboardShowsScoresIconsAndMenu() {
         int paid = Jobs.server().addUser("139800000902", "123456").getIntValue("id");
         Jobs.grantCourse(paid, 1);
         MainActivity main = home("139800000901");
@@ -118,7 +118,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j9FewScoresFillReactionThenFlexibility() {
+    public void fewScoresFillReactionThenFlexibility() {
         JSONObject fitness = Jobs.server().catalogue().getJSONObject("fitness");
         JSONArray kept = fitness.getJSONArray("fitness_list");
         try {
@@ -132,7 +132,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j10SportCourseOpensOverviewDirectlyOrThroughPicker() {
+    public void sportCourseOpensOverviewDirectlyOrThroughPicker() {
         MainActivity main = home("139800001001");
         Intent it = tap(main, R.id.img_taekwondo);
         assertEquals(CourseSynopsisActivity.class.getName(), it.getComponent().getClassName());
@@ -149,7 +149,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j10SportCourseRefusesWithoutCoursesOrNetwork() {
+    public void sportCourseRefusesWithoutCoursesOrNetwork() {
         JSONObject fencing = Jobs.server().catalogue().getJSONArray("sport_classes").getJSONObject(3);
         JSONArray kept = fencing.getJSONArray("course_class");
         fencing.put("course_class", new JSONArray());
@@ -166,7 +166,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j11FitnessCourseOpensFitnessOverview() {
+    public void fitnessCourseOpensFitnessOverview() {
         MainActivity main = home("139800001101");
         Intent it = tap(main, R.id.btn_private);
         assertEquals(PhysicalFitnessActivity.class.getName(), it.getComponent().getClassName());
@@ -185,7 +185,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j12SwitchStoreChangesTheDashboardLabel() {
+    public void switchStoreChangesTheDashboardLabel() {
         MainActivity main = home("139800001201");
         assertEquals("世纪公园店", text(main, R.id.tv_store));
         Intent it = tap(main, R.id.btn_site);
@@ -202,7 +202,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j13MatchTabsListEachKindAndOpenTheDetail() {
+    public void matchTabsListEachKindAndOpenTheDetail() {
         MainActivity main = home("139800001301");
         ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("赛事");
         Jobs.waitFor(() -> ((android.support.v4.view.ViewPager) main.findViewById(R.id.vp)).getAdapter().getCount() == 2);
@@ -226,7 +226,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j14TourismListPagesAndOpensTheTour() {
+    public void tourismListPagesAndOpensTheTour() {
         JSONArray tours = Jobs.server().catalogue().getJSONArray("tours");
         for (int i = 3; i <= 12; i++) tours.add(((JSONObject) tours.getJSONObject(1).clone()).fluentPut("id", i).fluentPut("gsy_title", "线路" + i));
         try {

@@ -116,7 +116,7 @@ public class LogRegJobsTest {
     }
 
     @Test
-    public void j1SmsCodeRegistersANewNumberAndLogsInAKnownOne() {
+    public void smsCodeRegistersANewNumberAndLogsInAKnownOne() {
         Activity a = login();
         assertTrue(a instanceof LoginActivity);
         String code = code(a, "13970000001");
@@ -140,7 +140,7 @@ public class LogRegJobsTest {
     }
 
     @Test
-    public void j1ChecksNumberAndCode() {
+    public void checksNumberAndCode() {
         server.addUser("13970000003", "");
         Activity a = login();
         toast(() -> click(a, R.id.btn_get_check_code), "请输入手机号");
@@ -162,7 +162,7 @@ public class LogRegJobsTest {
     }
 
     @Test
-    public void j2PasswordLogIn() {
+    public void passwordLogIn() {
         fullUser("13970000011", "pw11");
         server.addUser("13970000012", "pw12");
         Activity login = login();
@@ -190,7 +190,7 @@ public class LogRegJobsTest {
     }
 
     @Test
-    public void j3RegisterWithPassword() {
+    public void registerWithPassword() {
         server.addUser("13970000021", "");
         Activity login = login();
         click(login, R.id.btn_reg);
@@ -211,7 +211,7 @@ public class LogRegJobsTest {
     }
 
     @Test
-    public void j4ResetPasswordThenLogIn() {
+    public void resetPasswordThenLogIn() {
         server.addUser("13970000031", "old31");
         Activity login = login();
         click(login, R.id.btn_pwd_login);
@@ -237,7 +237,7 @@ public class LogRegJobsTest {
     }
 
     @Test
-    public void j5UserAgreement() {
+    public void userAgreement() {
         Activity login = login();
         click(login, R.id.btn_protocol);
         Activity a = Jobs.next(login);
@@ -258,7 +258,7 @@ public class LogRegJobsTest {
     }
 
     @Test
-    public void j6CompleteProfile() throws Exception {
+    public void completeProfile() throws Exception {
         PerfectInformationActivity p = registerBySms("13970000041");
         JSONObject u = server.user("13970000041");
         assertEquals("13970000041", text(p, R.id.tv_parents_tel_value));
@@ -306,7 +306,7 @@ public class LogRegJobsTest {
     }
 
     @Test
-    public void j6ParentMobileChecks() {
+    public void parentMobileChecks() {
         PerfectInformationActivity p = registerBySms("13970000051");
         click(p, R.id.rel_parents_name);
         FillInfoActivity f = Jobs.open(shadowOf(p).getNextStartedActivityForResult().intent);

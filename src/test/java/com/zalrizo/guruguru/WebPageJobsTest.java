@@ -58,7 +58,7 @@ public class WebPageJobsTest {
         return a;
     }
 
-    // J48: order a fitness test from the dashboard and pay, then apply for it; a used-up order answers 201
+    // Order a fitness test from the dashboard and pay, then apply for it; a used-up order answers 201
     @Test
     public void applyForFitnessTest() {
         StandInServer s = Jobs.server();
@@ -84,7 +84,7 @@ public class WebPageJobsTest {
         Jobs.waitToast("请先购买测评");
     }
 
-    // J49: my reports from the dashboard menu; only a finished one opens its page, which can be shared
+    // My reports from the dashboard menu; only a finished one opens its page, which can be shared
     @Test
     public void viewTestReports() {
         StandInServer s = Jobs.server();
