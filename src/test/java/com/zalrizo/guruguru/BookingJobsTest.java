@@ -60,7 +60,7 @@ public class BookingJobsTest {
         FragmentPhysicalFitness.courseId = 101;
     }
 
-    /** The course overview (J15) as the home page opens it, then its 约课 button. */
+    /** The course overview as the home page opens it, then its 约课 button. */
     private <T extends Activity> T bookFromOverview() {
         Intent it = new Intent().putExtra("course_id", 101).putExtra("button_status", 10);
         CourseSynopsisActivity overview = Jobs.start(CourseSynopsisActivity.class, it);
@@ -103,7 +103,7 @@ public class BookingJobsTest {
         return ShadowToast.getTextOfLatestToast().toString();
     }
 
-    /** My bookings (J32) as the order hub opens it. */
+    /** My bookings as the order hub opens it. */
     private static String bookings() {
         return text(ready(Jobs.start(AppointOrderActivity.class, new Intent())));
     }
@@ -137,6 +137,8 @@ public class BookingJobsTest {
         assertEquals("预约成功", book(list, 1));
         Dialog d = ShadowDialog.getLatestDialog();
         list.performItemClick(lay(list).getChildAt(2), 2, 1);
+        assertFalse(d.isShowing());
+        list.performItemClick(lay(list).getChildAt(0), 0, list.getItemIdAtPosition(0));
         assertFalse(d.isShowing());
         member("13909000003", 1);
         list = (ListView) bookFromOverview().findViewById(R.id.lv_course);
@@ -172,6 +174,21 @@ public class BookingJobsTest {
         String mine = bookings();
         LocalDate d = LocalDate.now();
         assertTrue(mine, mine.contains(d.plusDays(1) + " 11:00-12:00") && mine.contains(d.plusDays(3) + " 11:00-12:00") && !mine.contains(d.plusDays(2) + " 11:00"));
+    }
+
+    @Test
+    public void starterLessonsWithNoQuotaAreNotBooked() {
+        JSONObject cat = Jobs.server().catalogue();
+        Object quota = cat.put("request_course_count", 0);
+        try {
+            member("13909000008", 0);
+            EnLightenCourseAppointActivity screen = bookFromOverview();
+            submit(screen, R.id.btn_appoint);
+            assertEquals("启蒙课预约0节", ShadowToast.getTextOfLatestToast());
+            assertFalse(screen.isFinishing());
+        } finally {
+            cat.put("request_course_count", quota);
+        }
     }
 
     @Test

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21–J26: grade exams, buying, checkout, paying, payment done. */
+/** Grade exams, buying, checkout, paying, payment done. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyPayJobsTest {
     private static int next;
@@ -57,7 +57,7 @@ public class BuyPayJobsTest {
     }
 
     @Test
-    public void j21SignUpForGradeExam() {
+    public void signUpForGradeExam() {
         LevelExaminationActivity exam = Jobs.start(LevelExaminationActivity.class, new Intent());
         RecyclerView rv = recycler(exam, R.id.store_recyclerView);
         Jobs.waitFor(() -> rv.getAdapter().getItemCount() == 2);
@@ -80,13 +80,19 @@ public class BuyPayJobsTest {
         click(again, R.id.btn_submit_appointment);
         waitToast("请选择考级时间");
         row(rv2, 0).performClick();
+        row(rv2, 0).performClick();
+        ShadowToast.reset();
+        Jobs.submit(again, R.id.btn_submit_appointment);
+        assertEquals("请选择考级时间", ShadowToast.getTextOfLatestToast());
+        assertEquals(booked, slot.getIntValue("gsy_apply_count"));
+        row(rv2, 0).performClick();
         click(again, R.id.btn_submit_appointment);
         waitToast("预约考级成功");
         assertEquals(booked + 1, slot.getIntValue("gsy_apply_count"));
     }
 
     @Test
-    public void j22BuyForCourse() {
+    public void buyForCourse() {
         PurchaseCourseActivity buy = purchase();
         click(buy, R.id.btn_sure_submit);
         assertEquals("请选择一项", ShadowToast.getTextOfLatestToast());
@@ -112,7 +118,7 @@ public class BuyPayJobsTest {
     }
 
     @Test
-    public void j23BuyActivityPackage() {
+    public void buyActivityPackage() {
         PurchaseCourseActivity buy = purchase();
         click(buy, R.id.btn_see_more);
         ActBagListActivity list = Jobs.next(buy);
@@ -135,7 +141,7 @@ public class BuyPayJobsTest {
     }
 
     @Test
-    public void j24CheckOut() {
+    public void checkOut() {
         PurchaseCourseActivity buy = purchase();
         row(recycler(buy, R.id.course_recyclerView), 0).findViewById(R.id.btn_select).performClick();
         row(recycler(buy, R.id.equipment_recyclerView), 0).performClick();
@@ -172,7 +178,27 @@ public class BuyPayJobsTest {
     }
 
     @Test
-    public void j25PayAnOrder() {
+    public void eachItemOffersItsOwnAttributes() {
+        PurchaseCourseActivity buy = purchase();
+        row(recycler(buy, R.id.equipment_recyclerView), 0).performClick();
+        row(recycler(buy, R.id.equipment_recyclerView), 1).performClick();
+        click(buy, R.id.btn_agree_protocol);
+        click(buy, R.id.btn_sure_submit);
+        SettlementActivity settle = Jobs.next(buy);
+        Jobs.waitFor(() -> "258.0".equals(text(settle, R.id.tv_total_value)));
+        row(recycler(settle, R.id.equipment_recyclerView), 0).performClick();
+        View sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("红色\n蓝色\n", Jobs.texts(sheet.findViewById(R.id.color_customRadio)));
+        ((ViewGroup) sheet.findViewById(R.id.color_customRadio)).getChildAt(1).performClick();
+        ((ViewGroup) sheet.findViewById(R.id.size_customRadio)).getChildAt(1).performClick();
+        sheet.findViewById(R.id.btn_quit).performClick();
+        click(settle, R.id.btn_sure_submit);
+        Jobs.nextWhenStarted(settle);
+        assertEquals("1-1_12,1-2_22,2-1_13", order().getString("gsy_equip_sttr_idstr"));
+    }
+
+    @Test
+    public void payAnOrder() {
         PayActivity pay = payFor(purchase());
         click(pay, R.id.tv_invoice_content);
         Intent ask = shadowOf(pay).getNextStartedActivity();
@@ -199,7 +225,7 @@ public class BuyPayJobsTest {
     }
 
     @Test
-    public void j25NoOrder() {
+    public void payWithNoOrder() {
         PayActivity pay = Jobs.start(PayActivity.class, new Intent());
         for (int id : new int[]{R.id.rel_wx, R.id.rel_zfb, R.id.rel_offline}) {
             ShadowToast.reset();
@@ -209,7 +235,7 @@ public class BuyPayJobsTest {
     }
 
     @Test
-    public void j26PaymentDone() {
+    public void paymentDone() {
         CourseSynopsisActivity course = Jobs.start(CourseSynopsisActivity.class, new Intent().putExtra("course_id", 101));
         assertEquals("购买课程", text(course, R.id.btn_purchase_course));
         click(course, R.id.btn_purchase_course);

@@ -172,7 +172,7 @@ public class LoginActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (time == 0) {
+                            if (time <= 0) {
                                 stopTimer();
                             } else {
                                 try {
@@ -236,7 +236,7 @@ public class LoginActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("网络异常，请稍后重试");
         }
     };
 
@@ -272,7 +272,7 @@ public class LoginActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("网络异常，请稍后重试");
         }
     };
 
@@ -282,11 +282,14 @@ public class LoginActivity extends BaseActivity {
             // The data is parsed before the code is checked, so mSms follows the latest reply even
             // when the code is not 200.
             mSms = JSON.parseObject(back.data, Sms.class);
+            if (mSms == null) {
+                mSms = new Sms();
+            }
             if (back.errorCode == 200) {
                 // btnLogin becomes usable only after a successful code request, and its label
                 // shows which action is pending.
                 btnLogin.setEnabled(true);
-                btnLogin.setAlpha((float) 1.0);
+                btnLogin.setAlpha(1.0f);
                 if (mSms.getIs_reg() == -1) {
                     btnLogin.setText("注册");
                 } else {
@@ -300,16 +303,16 @@ public class LoginActivity extends BaseActivity {
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("网络异常，请稍后重试");
         }
     };
 
     @Override
     public void afterTextChanged(Editable s) {
         super.afterTextChanged(s);
-        // This only enables the button. An invalid number leaves it as it was.
-        if (CommonHelper.isCellphone(s.toString())) {
-            btnGetCheckCode.setAlpha((float) 1.0);
+        // This only enables the button, and not during a countdown. An invalid number leaves it as it was.
+        if (CommonHelper.isCellphone(s.toString()) && timer == null) {
+            btnGetCheckCode.setAlpha(1.0f);
             btnGetCheckCode.setEnabled(true);
         }
     }

@@ -59,6 +59,8 @@ public class TeacherHoldCourseActivity extends BaseActivity
      * and up one per next click.
      */
     int changeNum = 0;//变化值
+    // Offset of the week whose data is currently shown.
+    int shownChangeNum = 0;
 
     @Override
     public void init() {
@@ -119,7 +121,8 @@ public class TeacherHoldCourseActivity extends BaseActivity
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            if(mDialog!=null)mDialog.dismiss();
+            Toaster.showToast("预约失败");
         }
     };
 
@@ -157,8 +160,7 @@ public class TeacherHoldCourseActivity extends BaseActivity
                         tvWeek.setText(currentDate.getWeek_str());
                     }
                 }
-                // When schedule_list is empty the adapter keeps the rows from the previous
-                // request.
+                // When schedule_list is empty the rows from the previous request are cleared.
                 if(!TextUtil.isEmpty(teacherScheduleHold.getSchedule_list())){
                     List<TeacherHoldCourse> teacherHoldCourseList=JSON.parseArray(teacherScheduleHold.getSchedule_list(),TeacherHoldCourse.class);
                     // Clearing first makes each response replace the list instead of appending to
@@ -166,7 +168,11 @@ public class TeacherHoldCourseActivity extends BaseActivity
                     mAdapter.clear();
                     mAdapter.addAll(teacherHoldCourseList);
                     mAdapter.notifyDataSetChanged();
+                }else{
+                    mAdapter.clear();
+                    mAdapter.notifyDataSetChanged();
                 }
+                shownChangeNum = changeNum;
             } else if (back.errorCode == 201) {
                 Toaster.showToast(back.message);
             }
@@ -174,7 +180,9 @@ public class TeacherHoldCourseActivity extends BaseActivity
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            changeNum = shownChangeNum;
+            Toaster.showToast("网络异常");
+            if(mAdapter.getCount()==0)teacherHoldCourseRecyclerView.showError();
         }
     };
 

@@ -49,6 +49,8 @@ public class MyCourseOrderListActivity extends BaseActivity implements RecyclerA
      * so onLoadMore always asks for the page after the last one shown.
      */
     int currrentPage = 1;  //默认当前页码
+    // Raised by each refresh; replies to requests sent under an older value are ignored.
+    int requestSeq;
 
     @Override
     public void init() {
@@ -103,18 +105,33 @@ public class MyCourseOrderListActivity extends BaseActivity implements RecyclerA
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            easeRecyclerView.setRefreshing(false);
+            mCourseOrderAdapter.pauseMore();
         }
     };
+
+    private RequestBack latest(final int seq) {
+        return new RequestBack() {
+            @Override
+            public void onComplete(GlGlBack back) {
+                if (seq == requestSeq) courseOrderListBack.onComplete(back);
+            }
+
+            @Override
+            public void onGlGlException(GlGlException e) {
+                if (seq == requestSeq) courseOrderListBack.onGlGlException(e);
+            }
+        };
+    }
 
     @Override
     public void onRefresh() {
         currrentPage = 1;
-        OrderApi.buyCourseList(Login.userID,10,currrentPage,courseOrderListBack);
+        OrderApi.buyCourseList(Login.userID,10,currrentPage,latest(++requestSeq));
     }
 
     @Override
     public void onLoadMore() {
-        OrderApi.buyCourseList(Login.userID,10,currrentPage,courseOrderListBack);
+        OrderApi.buyCourseList(Login.userID,10,currrentPage,latest(requestSeq));
     }
 }

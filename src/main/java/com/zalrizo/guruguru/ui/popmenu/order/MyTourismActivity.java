@@ -3,6 +3,7 @@ package com.zalrizo.guruguru.ui.popmenu.order;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 
@@ -34,6 +35,8 @@ public class MyTourismActivity extends BaseActivity implements RecyclerArrayAdap
      * successful response.
      */
     int currentPage = 1;
+    // Raised by each refresh; replies to requests sent under an older value are ignored.
+    int requestSeq;
 
     @Override
     public void init() {
@@ -69,17 +72,38 @@ public class MyTourismActivity extends BaseActivity implements RecyclerArrayAdap
 
         @Override
         public void onGlGlException(GlGlException glGlException) {
+            if (currentPage == 1) {
+                tourismEasyRecyclerView.showRecycler();
+                tourismEasyRecyclerView.setRefreshing(false);
+            } else {
+                mTourismAdapter.pauseMore();
+            }
+            Toast.makeText(MyTourismActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
         }
     };
+
+    private RequestBack latest(final int seq) {
+        return new RequestBack() {
+            @Override
+            public void onComplete(GlGlBack back) {
+                if (seq == requestSeq) myTourBack.onComplete(back);
+            }
+
+            @Override
+            public void onGlGlException(GlGlException e) {
+                if (seq == requestSeq) myTourBack.onGlGlException(e);
+            }
+        };
+    }
 
     @Override
     public void onRefresh() {
         currentPage = 1;
-        SportTourismApi.tourismSignInLog(Login.userID, 10, currentPage, 0, myTourBack);
+        SportTourismApi.tourismSignInLog(Login.userID, 10, currentPage, 0, latest(++requestSeq));
     }
 
     @Override
     public void onLoadMore() {
-        SportTourismApi.tourismSignInLog(Login.userID, 10, currentPage, 0, myTourBack);
+        SportTourismApi.tourismSignInLog(Login.userID, 10, currentPage, 0, latest(requestSeq));
     }
 }

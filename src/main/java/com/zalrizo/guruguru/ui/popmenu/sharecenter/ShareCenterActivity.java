@@ -37,6 +37,8 @@ public class ShareCenterActivity extends BaseActivity implements RecyclerArrayAd
     EasyRecyclerView easeRecyclerView;
     ShareCenterAdapter mShareCenterAdapter;
     int currentPage = 1;
+    // Raised by each refresh; replies to requests sent under an older value are ignored.
+    int requestSeq;
     @Override
     public void init() {
         mContext=this;
@@ -83,18 +85,41 @@ public class ShareCenterActivity extends BaseActivity implements RecyclerArrayAd
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            if (currentPage==1){
+                easeRecyclerView.setRefreshing(false);
+                if (mShareCenterAdapter.getCount()==0){
+                    easeRecyclerView.showError();
+                } else {
+                    Toast.makeText(ShareCenterActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
+                }
+            } else {
+                mShareCenterAdapter.pauseMore();
+            }
         }
     };
+
+    private RequestBack latest(final int seq) {
+        return new RequestBack() {
+            @Override
+            public void onComplete(GlGlBack back) {
+                if (seq == requestSeq) shareListBack.onComplete(back);
+            }
+
+            @Override
+            public void onGlGlException(GlGlException e) {
+                if (seq == requestSeq) shareListBack.onGlGlException(e);
+            }
+        };
+    }
     @Override
     public void onRefresh() {
         currentPage=1;
-        UserApi.shareList(Login.userID,10,currentPage,shareListBack);
+        UserApi.shareList(Login.userID,10,currentPage,latest(++requestSeq));
     }
 
     @Override
     public void onLoadMore() {
-        UserApi.shareList(Login.userID,10,currentPage,shareListBack);
+        UserApi.shareList(Login.userID,10,currentPage,latest(requestSeq));
     }
     UMShareListener shareListener=new UMShareListener() {
         @Override

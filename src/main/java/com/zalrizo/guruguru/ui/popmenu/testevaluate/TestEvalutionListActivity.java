@@ -47,6 +47,8 @@ public class TestEvalutionListActivity extends BaseActivity implements RecyclerA
     TestEvalutionAdapter mTestEvalutionAdapter;
     WebSettings settings;
     int currentPage = 1;
+    // Raised by each refresh; replies to requests sent under an older value are ignored.
+    int requestSeq;
     List<TestEvalution> mTestEvalutionList=new ArrayList<>();
     int is_exit_order;
 
@@ -86,7 +88,12 @@ public class TestEvalutionListActivity extends BaseActivity implements RecyclerA
         @Override
         public void onComplete(GlGlBack back) {
             EvalutionList evalutionList=JSON.parseObject(back.data,EvalutionList.class);
-            mTestEvalutionList=JSON.parseArray(evalutionList.getEvaluation_list(),TestEvalution.class);
+            List<TestEvalution> pageList=JSON.parseArray(evalutionList.getEvaluation_list(),TestEvalution.class);
+            if (currentPage==1){
+                mTestEvalutionList=pageList;
+            }else{
+                mTestEvalutionList.addAll(pageList);
+            }
             if (mTestEvalutionList.size()>0){
                 btnTestEvaluate.setAlpha(1);
                 btnTestEvaluate.setEnabled(true);
@@ -98,19 +105,34 @@ public class TestEvalutionListActivity extends BaseActivity implements RecyclerA
             if (currentPage==1){
                 mTestEvalutionAdapter.clear();
             }
-            if (mTestEvalutionList.size()<10){
+            if (pageList.size()<10){
                 mTestEvalutionAdapter.add(null);
             }
-            mTestEvalutionAdapter.addAll(mTestEvalutionList);
+            mTestEvalutionAdapter.addAll(pageList);
             mTestEvalutionAdapter.notifyDataSetChanged();
             currentPage++;
         }
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            evalutionRecyclerView.setRefreshing(false);
+            mTestEvalutionAdapter.pauseMore();
         }
     };
+
+    private RequestBack latest(final int seq) {
+        return new RequestBack() {
+            @Override
+            public void onComplete(GlGlBack back) {
+                if (seq == requestSeq) testEvalutionBack.onComplete(back);
+            }
+
+            @Override
+            public void onGlGlException(GlGlException e) {
+                if (seq == requestSeq) testEvalutionBack.onGlGlException(e);
+            }
+        };
+    }
     RequestBack addTestOrderBack=new RequestBack() {
         @Override
         public void onComplete(GlGlBack back) {
@@ -130,7 +152,7 @@ public class TestEvalutionListActivity extends BaseActivity implements RecyclerA
 
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("下单失败，请重试");
         }
     };
     RequestBack applyTestBack=new RequestBack() {
@@ -144,19 +166,19 @@ public class TestEvalutionListActivity extends BaseActivity implements RecyclerA
         }
         @Override
         public void onGlGlException(GlGlException e) {
-
+            Toaster.showToast("申请失败，请重试");
         }
     };
 
     @Override
     public void onRefresh() {
         currentPage=1;
-        EvalutionApi.testEvalutionList(Login.userID,10,currentPage,testEvalutionBack);
+        EvalutionApi.testEvalutionList(Login.userID,10,currentPage,latest(++requestSeq));
     }
 
     @Override
     public void onLoadMore() {
-        EvalutionApi.testEvalutionList(Login.userID,10,currentPage,testEvalutionBack);
+        EvalutionApi.testEvalutionList(Login.userID,10,currentPage,latest(requestSeq));
     }
 
 
