@@ -21,6 +21,7 @@ import com.galvidex.mylibrary.api.SportTourismApi;
 import com.galvidex.mylibrary.base.BaseFragment;
 import com.galvidex.mylibrary.http.GlGlBack;
 import com.galvidex.mylibrary.http.GlGlException;
+import com.galvidex.mylibrary.http.LatestBack;
 import com.galvidex.mylibrary.http.RequestBack;
 import com.galvidex.mylibrary.utils.Login;
 import com.zalrizo.guruguru.R;
@@ -52,8 +53,8 @@ public class FragmentSportsTourism extends BaseFragment implements RecyclerArray
     SportsTourismAdapter mSportsTourismAdapter;
 
     int currentPage = 1;
-    // Raised by each refresh; replies to requests sent under an older value are ignored.
-    int requestSeq;
+    // Replies to requests sent before the last refresh are ignored.
+    LatestBack latest = new LatestBack();
 
     @Nullable
     @Override
@@ -103,12 +104,12 @@ public class FragmentSportsTourism extends BaseFragment implements RecyclerArray
     @Override
     public void onRefresh() {
         currentPage = 1;
-        SportTourismApi.sportTourismList(Login.userID, 1, 10, currentPage, latest(++requestSeq));
+        SportTourismApi.sportTourismList(Login.userID, 1, 10, currentPage, latest.restart(sportTourismListBack));
     }
 
     @Override
     public void onLoadMore() {
-        SportTourismApi.sportTourismList(Login.userID, 1, 10, currentPage, latest(requestSeq));
+        SportTourismApi.sportTourismList(Login.userID, 1, 10, currentPage, latest.same(sportTourismListBack));
     }
 
     /**
@@ -143,18 +144,4 @@ public class FragmentSportsTourism extends BaseFragment implements RecyclerArray
             Toast.makeText(mContext, "加载失败，请重试", Toast.LENGTH_SHORT).show();
         }
     };
-
-    private RequestBack latest(final int seq) {
-        return new RequestBack() {
-            @Override
-            public void onComplete(GlGlBack back) {
-                if (seq == requestSeq) sportTourismListBack.onComplete(back);
-            }
-
-            @Override
-            public void onGlGlException(GlGlException e) {
-                if (seq == requestSeq) sportTourismListBack.onGlGlException(e);
-            }
-        };
-    }
 }

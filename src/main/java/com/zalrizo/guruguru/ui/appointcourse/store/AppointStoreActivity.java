@@ -14,6 +14,7 @@ import com.galvidex.mylibrary.api.CourseApi;
 import com.galvidex.mylibrary.base.BaseActivity;
 import com.galvidex.mylibrary.http.GlGlBack;
 import com.galvidex.mylibrary.http.GlGlException;
+import com.galvidex.mylibrary.http.LatestBack;
 import com.galvidex.mylibrary.http.RequestBack;
 import com.galvidex.mylibrary.utils.Login;
 import com.zalrizo.guruguru.R;
@@ -41,8 +42,8 @@ public class AppointStoreActivity extends BaseActivity implements RecyclerArrayA
      * not ignored advances it.
      */
     int currentPage = 1;
-    // Raised by each refresh; replies to requests sent under an older value are ignored.
-    int requestSeq;
+    // Replies to requests sent before the last refresh are ignored.
+    LatestBack latest = new LatestBack();
     @Override
     public void init() {
         setContentView(R.layout.activity_appoint_store);
@@ -79,12 +80,12 @@ public class AppointStoreActivity extends BaseActivity implements RecyclerArrayA
     public void onLoadMore() {
 
         // Pages are 10 rows, the same size the short-page check uses.
-        CourseApi.storeCourseList(Login.userID, 10, currentPage, "", latest(requestSeq));
+        CourseApi.storeCourseList(Login.userID, 10, currentPage, "", latest.same(storeListBack));
     }
     @Override
     public void onRefresh() {
         currentPage = 1;
-        CourseApi.storeCourseList(Login.userID, 10, currentPage, "", latest(++requestSeq));
+        CourseApi.storeCourseList(Login.userID, 10, currentPage, "", latest.restart(storeListBack));
     }
 
     RequestBack storeListBack = new RequestBack() {
@@ -114,18 +115,4 @@ public class AppointStoreActivity extends BaseActivity implements RecyclerArrayA
             mAdapter.pauseMore();
         }
     };
-
-    private RequestBack latest(final int seq) {
-        return new RequestBack() {
-            @Override
-            public void onComplete(GlGlBack back) {
-                if (seq == requestSeq) storeListBack.onComplete(back);
-            }
-
-            @Override
-            public void onGlGlException(GlGlException e) {
-                if (seq == requestSeq) storeListBack.onGlGlException(e);
-            }
-        };
-    }
 }

@@ -16,6 +16,7 @@ import com.galvidex.mylibrary.api.CourseApi;
 import com.galvidex.mylibrary.base.BaseActivity;
 import com.galvidex.mylibrary.http.GlGlBack;
 import com.galvidex.mylibrary.http.GlGlException;
+import com.galvidex.mylibrary.http.LatestBack;
 import com.galvidex.mylibrary.http.RequestBack;
 import com.galvidex.mylibrary.utils.Login;
 import com.zalrizo.guruguru.R;
@@ -43,8 +44,8 @@ public class AppointTeacherActivity extends BaseActivity implements RecyclerArra
     AppointTeacherAdapter mAppointTeacherAdapter;
     List<CourseTeacher> mTeacherList = new ArrayList<>();
     int currentPage = 1;
-    // Raised by each refresh; replies to requests sent under an older value are ignored.
-    int requestSeq;
+    // Replies to requests sent before the last refresh are ignored.
+    LatestBack latest = new LatestBack();
 
 
     @Override
@@ -91,13 +92,13 @@ public class AppointTeacherActivity extends BaseActivity implements RecyclerArra
     public void onRefresh() {
         // Reset to page 1 so the response handler clears the old rows.
         currentPage = 1;
-        CourseApi.teacherCourseList(Login.userID, 10,currentPage, FragmentPhysicalFitness.courseId,"", latest(++requestSeq));
+        CourseApi.teacherCourseList(Login.userID, 10,currentPage, FragmentPhysicalFitness.courseId,"", latest.restart(teacherListBack));
     }
 
     @Override
     public void onLoadMore() {
         // Uses currentPage as the last response left it, which is already the next page.
-        CourseApi.teacherCourseList(Login.userID,10,currentPage,FragmentPhysicalFitness.courseId,"",latest(requestSeq));
+        CourseApi.teacherCourseList(Login.userID,10,currentPage,FragmentPhysicalFitness.courseId,"",latest.same(teacherListBack));
     }
 
     RequestBack teacherListBack = new RequestBack() {
@@ -126,18 +127,4 @@ public class AppointTeacherActivity extends BaseActivity implements RecyclerArra
             mAppointTeacherAdapter.pauseMore();
         }
     };
-
-    private RequestBack latest(final int seq) {
-        return new RequestBack() {
-            @Override
-            public void onComplete(GlGlBack back) {
-                if (seq == requestSeq) teacherListBack.onComplete(back);
-            }
-
-            @Override
-            public void onGlGlException(GlGlException e) {
-                if (seq == requestSeq) teacherListBack.onGlGlException(e);
-            }
-        };
-    }
 }

@@ -17,6 +17,7 @@ import com.galvidex.mylibrary.api.CourseApi;
 import com.galvidex.mylibrary.base.BaseActivity;
 import com.galvidex.mylibrary.http.GlGlBack;
 import com.galvidex.mylibrary.http.GlGlException;
+import com.galvidex.mylibrary.http.LatestBack;
 import com.galvidex.mylibrary.http.RequestBack;
 import com.galvidex.mylibrary.utils.Login;
 import com.galvidex.mylibrary.utils.TextUtil;
@@ -46,8 +47,8 @@ public class SearchTeacherActivity extends BaseActivity implements RecyclerArray
     AppointTeacherAdapter mAppointTeacherAdapter;
     List<CourseTeacher> mTeacherList = new ArrayList<>();
     int currentPage = 1;
-    // Raised by each refresh; replies to requests sent under an older value are ignored.
-    int requestSeq;
+    // Replies to requests sent before the last refresh are ignored.
+    LatestBack latest = new LatestBack();
     /**
      * Held between calls so refresh and load-more keep sending the last searched name.
      */
@@ -79,13 +80,13 @@ public class SearchTeacherActivity extends BaseActivity implements RecyclerArray
     @Override
     public void onRefresh() {
         currentPage = 1;
-        CourseApi.teacherCourseList(Login.userID, 10,currentPage, FragmentPhysicalFitness.courseId,teacherName, latest(++requestSeq));
+        CourseApi.teacherCourseList(Login.userID, 10,currentPage, FragmentPhysicalFitness.courseId,teacherName, latest.restart(teacherListBack));
     }
 
     @Override
     public void onLoadMore() {
         // Uses the page number the last response advanced to, with the same name filter.
-        CourseApi.teacherCourseList(Login.userID,10,currentPage,FragmentPhysicalFitness.courseId,teacherName,latest(requestSeq));
+        CourseApi.teacherCourseList(Login.userID,10,currentPage,FragmentPhysicalFitness.courseId,teacherName,latest.same(teacherListBack));
     }
 
     RequestBack teacherListBack = new RequestBack() {
@@ -116,20 +117,6 @@ public class SearchTeacherActivity extends BaseActivity implements RecyclerArray
         }
     };
 
-    private RequestBack latest(final int seq) {
-        return new RequestBack() {
-            @Override
-            public void onComplete(GlGlBack back) {
-                if (seq == requestSeq) teacherListBack.onComplete(back);
-            }
-
-            @Override
-            public void onGlGlException(GlGlException e) {
-                if (seq == requestSeq) teacherListBack.onGlGlException(e);
-            }
-        };
-    }
-
     @OnClick(R.id.search_icon)
     public void onClick() {
     }
@@ -144,7 +131,7 @@ public class SearchTeacherActivity extends BaseActivity implements RecyclerArray
         if (!TextUtil.isEmpty(teacherName)) {
             // Page 1 makes the response replace the current rows with the search results.
             currentPage = 1;
-            CourseApi.teacherCourseList(Login.userID, 10,currentPage, FragmentPhysicalFitness.courseId, teacherName, latest(++requestSeq));
+            CourseApi.teacherCourseList(Login.userID, 10,currentPage, FragmentPhysicalFitness.courseId, teacherName, latest.restart(teacherListBack));
         } else {
             Toaster.showToast("请输入老师姓名");
         }

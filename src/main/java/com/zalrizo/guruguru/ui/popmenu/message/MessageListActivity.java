@@ -12,6 +12,7 @@ import com.galvidex.mylibrary.api.SystemApi;
 import com.galvidex.mylibrary.base.BaseActivity;
 import com.galvidex.mylibrary.http.GlGlBack;
 import com.galvidex.mylibrary.http.GlGlException;
+import com.galvidex.mylibrary.http.LatestBack;
 import com.galvidex.mylibrary.http.RequestBack;
 import com.galvidex.mylibrary.utils.Login;
 import com.zalrizo.guruguru.R;
@@ -42,8 +43,8 @@ public class MessageListActivity extends BaseActivity implements SwipeRefreshLay
      * unchanged and the same page is asked for again.
      */
     int currentPage = 1;
-    // Raised by each refresh; replies to requests sent under an older value are ignored.
-    int requestSeq;
+    // Replies to requests sent before the last refresh are ignored.
+    LatestBack latest = new LatestBack();
     NoticeDetailAdapter mNoticeDetailAdapter;
 
 
@@ -57,7 +58,7 @@ public class MessageListActivity extends BaseActivity implements SwipeRefreshLay
             classId = bundle.getInt("class_id");
             // The adapter is created below this request and the reply writes into it, so the reply
             // has to arrive after init has run.
-            SystemApi.getMessageList(Login.userID, classId, 10, currentPage, latest(++requestSeq));
+            SystemApi.getMessageList(Login.userID, classId, 10, currentPage, latest.restart(noticeListBack));
         }
 
         noticeRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -88,28 +89,14 @@ public class MessageListActivity extends BaseActivity implements SwipeRefreshLay
         }
     };
 
-    private RequestBack latest(final int seq) {
-        return new RequestBack() {
-            @Override
-            public void onComplete(GlGlBack back) {
-                if (seq == requestSeq) noticeListBack.onComplete(back);
-            }
-
-            @Override
-            public void onGlGlException(GlGlException e) {
-                if (seq == requestSeq) noticeListBack.onGlGlException(e);
-            }
-        };
-    }
-
     @Override
     public void onRefresh() {
         currentPage = 1;
-        SystemApi.getMessageList(Login.userID, classId, 10, currentPage, latest(++requestSeq));
+        SystemApi.getMessageList(Login.userID, classId, 10, currentPage, latest.restart(noticeListBack));
     }
 
     @Override
     public void onLoadMore() {
-        SystemApi.getMessageList(Login.userID, classId, 10, currentPage, latest(requestSeq));
+        SystemApi.getMessageList(Login.userID, classId, 10, currentPage, latest.same(noticeListBack));
     }
 }

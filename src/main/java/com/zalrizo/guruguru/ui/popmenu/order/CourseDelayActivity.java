@@ -14,6 +14,7 @@ import com.galvidex.mylibrary.api.OrderApi;
 import com.galvidex.mylibrary.base.BaseActivity;
 import com.galvidex.mylibrary.http.GlGlBack;
 import com.galvidex.mylibrary.http.GlGlException;
+import com.galvidex.mylibrary.http.LatestBack;
 import com.galvidex.mylibrary.http.RequestBack;
 import com.galvidex.mylibrary.utils.ActivityManager;
 import com.galvidex.mylibrary.utils.Login;
@@ -40,8 +41,8 @@ public class CourseDelayActivity extends BaseActivity implements RecyclerArrayAd
 
     CourseDelayAdapter mCourseDelayAdapter;
     int currentPage = 1;
-    // Raised by each refresh; replies to requests sent under an older value are ignored.
-    int requestSeq;
+    // Replies to requests sent before the last refresh are ignored.
+    LatestBack latest = new LatestBack();
 
     /**
      * Static, so it outlives this instance and is shared by every instance; without extras it
@@ -101,20 +102,6 @@ public class CourseDelayActivity extends BaseActivity implements RecyclerArrayAd
         }
     };
 
-    private RequestBack latest(final int seq) {
-        return new RequestBack() {
-            @Override
-            public void onComplete(GlGlBack back) {
-                if (seq == requestSeq) courseDelayListBack.onComplete(back);
-            }
-
-            @Override
-            public void onGlGlException(GlGlException e) {
-                if (seq == requestSeq) courseDelayListBack.onGlGlException(e);
-            }
-        };
-    }
-
     @Override
     protected void onDestroy() {
         super.onDestroy();
@@ -124,11 +111,11 @@ public class CourseDelayActivity extends BaseActivity implements RecyclerArrayAd
     @Override
     public void onRefresh() {
         currentPage = 1;
-        OrderApi.courseDelayList(Login.userID, 10, currentPage, latest(++requestSeq));
+        OrderApi.courseDelayList(Login.userID, 10, currentPage, latest.restart(courseDelayListBack));
     }
 
     @Override
     public void onLoadMore() {
-        OrderApi.courseDelayList(Login.userID, 10, currentPage, latest(requestSeq));
+        OrderApi.courseDelayList(Login.userID, 10, currentPage, latest.same(courseDelayListBack));
     }
 }

@@ -14,6 +14,7 @@ import com.galvidex.mylibrary.api.OrderApi;
 import com.galvidex.mylibrary.base.BaseActivity;
 import com.galvidex.mylibrary.http.GlGlBack;
 import com.galvidex.mylibrary.http.GlGlException;
+import com.galvidex.mylibrary.http.LatestBack;
 import com.galvidex.mylibrary.http.RequestBack;
 import com.galvidex.mylibrary.utils.Login;
 import com.zalrizo.guruguru.R;
@@ -49,8 +50,8 @@ public class MyCourseOrderListActivity extends BaseActivity implements RecyclerA
      * so onLoadMore always asks for the page after the last one shown.
      */
     int currrentPage = 1;  //默认当前页码
-    // Raised by each refresh; replies to requests sent under an older value are ignored.
-    int requestSeq;
+    // Replies to requests sent before the last refresh are ignored.
+    LatestBack latest = new LatestBack();
 
     @Override
     public void init() {
@@ -110,28 +111,14 @@ public class MyCourseOrderListActivity extends BaseActivity implements RecyclerA
         }
     };
 
-    private RequestBack latest(final int seq) {
-        return new RequestBack() {
-            @Override
-            public void onComplete(GlGlBack back) {
-                if (seq == requestSeq) courseOrderListBack.onComplete(back);
-            }
-
-            @Override
-            public void onGlGlException(GlGlException e) {
-                if (seq == requestSeq) courseOrderListBack.onGlGlException(e);
-            }
-        };
-    }
-
     @Override
     public void onRefresh() {
         currrentPage = 1;
-        OrderApi.buyCourseList(Login.userID,10,currrentPage,latest(++requestSeq));
+        OrderApi.buyCourseList(Login.userID,10,currrentPage,latest.restart(courseOrderListBack));
     }
 
     @Override
     public void onLoadMore() {
-        OrderApi.buyCourseList(Login.userID,10,currrentPage,latest(requestSeq));
+        OrderApi.buyCourseList(Login.userID,10,currrentPage,latest.same(courseOrderListBack));
     }
 }

@@ -12,6 +12,7 @@ import com.galvidex.mylibrary.api.SportTourismApi;
 import com.galvidex.mylibrary.base.BaseActivity;
 import com.galvidex.mylibrary.http.GlGlBack;
 import com.galvidex.mylibrary.http.GlGlException;
+import com.galvidex.mylibrary.http.LatestBack;
 import com.galvidex.mylibrary.http.RequestBack;
 import com.galvidex.mylibrary.utils.Login;
 import com.zalrizo.guruguru.R;
@@ -35,8 +36,8 @@ public class MyTourismActivity extends BaseActivity implements RecyclerArrayAdap
      * successful response.
      */
     int currentPage = 1;
-    // Raised by each refresh; replies to requests sent under an older value are ignored.
-    int requestSeq;
+    // Replies to requests sent before the last refresh are ignored.
+    LatestBack latest = new LatestBack();
 
     @Override
     public void init() {
@@ -82,28 +83,14 @@ public class MyTourismActivity extends BaseActivity implements RecyclerArrayAdap
         }
     };
 
-    private RequestBack latest(final int seq) {
-        return new RequestBack() {
-            @Override
-            public void onComplete(GlGlBack back) {
-                if (seq == requestSeq) myTourBack.onComplete(back);
-            }
-
-            @Override
-            public void onGlGlException(GlGlException e) {
-                if (seq == requestSeq) myTourBack.onGlGlException(e);
-            }
-        };
-    }
-
     @Override
     public void onRefresh() {
         currentPage = 1;
-        SportTourismApi.tourismSignInLog(Login.userID, 10, currentPage, 0, latest(++requestSeq));
+        SportTourismApi.tourismSignInLog(Login.userID, 10, currentPage, 0, latest.restart(myTourBack));
     }
 
     @Override
     public void onLoadMore() {
-        SportTourismApi.tourismSignInLog(Login.userID, 10, currentPage, 0, latest(requestSeq));
+        SportTourismApi.tourismSignInLog(Login.userID, 10, currentPage, 0, latest.same(myTourBack));
     }
 }

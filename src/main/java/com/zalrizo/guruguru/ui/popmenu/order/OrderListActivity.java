@@ -17,6 +17,7 @@ import com.galvidex.mylibrary.api.OrderApi;
 import com.galvidex.mylibrary.base.BaseActivity;
 import com.galvidex.mylibrary.http.GlGlBack;
 import com.galvidex.mylibrary.http.GlGlException;
+import com.galvidex.mylibrary.http.LatestBack;
 import com.galvidex.mylibrary.http.RequestBack;
 import com.galvidex.mylibrary.utils.Login;
 import com.zalrizo.guruguru.R;
@@ -55,6 +56,8 @@ public class OrderListActivity extends BaseActivity implements RecyclerArrayAdap
      * appending to them.
      */
     int currentPage = 1;
+    // Replies to requests sent before the last reload from page 1 are ignored.
+    LatestBack latest = new LatestBack();
     /**
      * Filter sent with every request: 0 for the all button, 1 and 2 for the other two buttons.
      */
@@ -95,7 +98,7 @@ public class OrderListActivity extends BaseActivity implements RecyclerArrayAdap
                         currentPage = 1;
                         gsy_status = 0;
                         // Page size 10 must match the short-page check in orderListBack.
-                        OrderApi.getOrderList(Login.userID, 10, currentPage, gsy_status, currentBack());
+                        OrderApi.getOrderList(Login.userID, 10, currentPage, gsy_status, latest.restart(orderListBack));
                         resetBtnTxtColor();
                         resetBtnBg();
                         allRadioBtn.setTextColor(Color.parseColor("#28ce89"));
@@ -104,7 +107,7 @@ public class OrderListActivity extends BaseActivity implements RecyclerArrayAdap
                     case R.id.waitPay_radio_btn:
                         gsy_status = 1;
                         currentPage = 1;
-                        OrderApi.getOrderList(Login.userID, 10, currentPage, gsy_status, currentBack());
+                        OrderApi.getOrderList(Login.userID, 10, currentPage, gsy_status, latest.restart(orderListBack));
                         resetBtnTxtColor();
                         resetBtnBg();
                         waitPayRadioBtn.setTextColor(Color.parseColor("#28ce89"));
@@ -113,7 +116,7 @@ public class OrderListActivity extends BaseActivity implements RecyclerArrayAdap
                     case R.id.havePay_radio_btn:
                         gsy_status = 2;
                         currentPage = 1;
-                        OrderApi.getOrderList(Login.userID, 10, currentPage, gsy_status, currentBack());
+                        OrderApi.getOrderList(Login.userID, 10, currentPage, gsy_status, latest.restart(orderListBack));
                         resetBtnTxtColor();
                         resetBtnBg();
                         havePayRadioBtn.setTextColor(Color.parseColor("#28ce89"));
@@ -130,14 +133,14 @@ public class OrderListActivity extends BaseActivity implements RecyclerArrayAdap
     @Override
     public void onRefresh() {
         currentPage = 1;
-        OrderApi.getOrderList(Login.userID, 10, currentPage, gsy_status, currentBack());
+        OrderApi.getOrderList(Login.userID, 10, currentPage, gsy_status, latest.restart(orderListBack));
     }
 
     @Override
     public void onLoadMore() {
         // The previous successful response has already advanced currentPage, so this asks for the
         // following page.
-        OrderApi.getOrderList(Login.userID, 10, currentPage, gsy_status, currentBack());
+        OrderApi.getOrderList(Login.userID, 10, currentPage, gsy_status, latest.same(orderListBack));
     }
 
     private void resetBtnBg() {
@@ -152,30 +155,6 @@ public class OrderListActivity extends BaseActivity implements RecyclerArrayAdap
         allRadioBtn.setTextColor(Color.parseColor("#313131"));
         waitPayRadioBtn.setTextColor(Color.parseColor("#313131"));
         havePayRadioBtn.setTextColor(Color.parseColor("#313131"));
-    }
-
-    int requestGen = 0;
-
-    private RequestBack currentBack() {
-        if (currentPage == 1) {
-            requestGen++;
-        }
-        final int gen = requestGen;
-        return new RequestBack() {
-            @Override
-            public void onComplete(GlGlBack back) {
-                if (gen == requestGen) {
-                    orderListBack.onComplete(back);
-                }
-            }
-
-            @Override
-            public void onGlGlException(GlGlException e) {
-                if (gen == requestGen) {
-                    orderListBack.onGlGlException(e);
-                }
-            }
-        };
     }
 
 

@@ -16,6 +16,7 @@ import com.galvidex.mylibrary.api.UserApi;
 import com.galvidex.mylibrary.base.BaseActivity;
 import com.galvidex.mylibrary.http.GlGlBack;
 import com.galvidex.mylibrary.http.GlGlException;
+import com.galvidex.mylibrary.http.LatestBack;
 import com.galvidex.mylibrary.http.RequestBack;
 import com.galvidex.mylibrary.utils.Login;
 import com.zalrizo.guruguru.R;
@@ -37,8 +38,8 @@ public class ShareCenterActivity extends BaseActivity implements RecyclerArrayAd
     EasyRecyclerView easeRecyclerView;
     ShareCenterAdapter mShareCenterAdapter;
     int currentPage = 1;
-    // Raised by each refresh; replies to requests sent under an older value are ignored.
-    int requestSeq;
+    // Replies to requests sent before the last refresh are ignored.
+    LatestBack latest = new LatestBack();
     @Override
     public void init() {
         mContext=this;
@@ -97,29 +98,15 @@ public class ShareCenterActivity extends BaseActivity implements RecyclerArrayAd
             }
         }
     };
-
-    private RequestBack latest(final int seq) {
-        return new RequestBack() {
-            @Override
-            public void onComplete(GlGlBack back) {
-                if (seq == requestSeq) shareListBack.onComplete(back);
-            }
-
-            @Override
-            public void onGlGlException(GlGlException e) {
-                if (seq == requestSeq) shareListBack.onGlGlException(e);
-            }
-        };
-    }
     @Override
     public void onRefresh() {
         currentPage=1;
-        UserApi.shareList(Login.userID,10,currentPage,latest(++requestSeq));
+        UserApi.shareList(Login.userID,10,currentPage,latest.restart(shareListBack));
     }
 
     @Override
     public void onLoadMore() {
-        UserApi.shareList(Login.userID,10,currentPage,latest(requestSeq));
+        UserApi.shareList(Login.userID,10,currentPage,latest.same(shareListBack));
     }
     UMShareListener shareListener=new UMShareListener() {
         @Override

@@ -15,6 +15,7 @@ import com.galvidex.mylibrary.api.AritcleApi;
 import com.galvidex.mylibrary.base.BaseActivity;
 import com.galvidex.mylibrary.http.GlGlBack;
 import com.galvidex.mylibrary.http.GlGlException;
+import com.galvidex.mylibrary.http.LatestBack;
 import com.galvidex.mylibrary.http.RequestBack;
 import com.galvidex.mylibrary.utils.Login;
 import com.zalrizo.guruguru.R;
@@ -36,8 +37,8 @@ public class SeeStrategyActivity extends BaseActivity implements RecyclerArrayAd
     SeeStrategyAdapter mSeeStrategyAdapter;
     List<Strategy> mStrategyList = new ArrayList<>();
     int currentPage = 1;
-    // Raised by each refresh; replies to requests sent under an older value are ignored.
-    int requestSeq;
+    // Replies to requests sent before the last refresh are ignored.
+    LatestBack latest = new LatestBack();
 
     @Override
     public void init() {
@@ -90,28 +91,14 @@ public class SeeStrategyActivity extends BaseActivity implements RecyclerArrayAd
         }
     };
 
-    private RequestBack latest(final int seq) {
-        return new RequestBack() {
-            @Override
-            public void onComplete(GlGlBack back) {
-                if (seq == requestSeq) articleListBack.onComplete(back);
-            }
-
-            @Override
-            public void onGlGlException(GlGlException e) {
-                if (seq == requestSeq) articleListBack.onGlGlException(e);
-            }
-        };
-    }
-
     @Override
     public void onRefresh() {
         currentPage = 1;
-        AritcleApi.articalList(Login.userID, 10, currentPage, 5,latest(++requestSeq));
+        AritcleApi.articalList(Login.userID, 10, currentPage, 5,latest.restart(articleListBack));
     }
 
     @Override
     public void onLoadMore() {
-        AritcleApi.articalList(Login.userID, 10, currentPage, 5,latest(requestSeq));
+        AritcleApi.articalList(Login.userID, 10, currentPage, 5,latest.same(articleListBack));
     }
 }

@@ -18,6 +18,7 @@ import com.galvidex.mylibrary.api.EvalutionApi;
 import com.galvidex.mylibrary.base.BaseActivity;
 import com.galvidex.mylibrary.http.GlGlBack;
 import com.galvidex.mylibrary.http.GlGlException;
+import com.galvidex.mylibrary.http.LatestBack;
 import com.galvidex.mylibrary.http.RequestBack;
 import com.galvidex.mylibrary.utils.Login;
 import com.galvidex.mylibrary.utils.Toaster;
@@ -47,8 +48,8 @@ public class TestEvalutionListActivity extends BaseActivity implements RecyclerA
     TestEvalutionAdapter mTestEvalutionAdapter;
     WebSettings settings;
     int currentPage = 1;
-    // Raised by each refresh; replies to requests sent under an older value are ignored.
-    int requestSeq;
+    // Replies to requests sent before the last refresh are ignored.
+    LatestBack latest = new LatestBack();
     List<TestEvalution> mTestEvalutionList=new ArrayList<>();
     int is_exit_order;
 
@@ -119,20 +120,6 @@ public class TestEvalutionListActivity extends BaseActivity implements RecyclerA
             mTestEvalutionAdapter.pauseMore();
         }
     };
-
-    private RequestBack latest(final int seq) {
-        return new RequestBack() {
-            @Override
-            public void onComplete(GlGlBack back) {
-                if (seq == requestSeq) testEvalutionBack.onComplete(back);
-            }
-
-            @Override
-            public void onGlGlException(GlGlException e) {
-                if (seq == requestSeq) testEvalutionBack.onGlGlException(e);
-            }
-        };
-    }
     RequestBack addTestOrderBack=new RequestBack() {
         @Override
         public void onComplete(GlGlBack back) {
@@ -173,12 +160,12 @@ public class TestEvalutionListActivity extends BaseActivity implements RecyclerA
     @Override
     public void onRefresh() {
         currentPage=1;
-        EvalutionApi.testEvalutionList(Login.userID,10,currentPage,latest(++requestSeq));
+        EvalutionApi.testEvalutionList(Login.userID,10,currentPage,latest.restart(testEvalutionBack));
     }
 
     @Override
     public void onLoadMore() {
-        EvalutionApi.testEvalutionList(Login.userID,10,currentPage,latest(requestSeq));
+        EvalutionApi.testEvalutionList(Login.userID,10,currentPage,latest.same(testEvalutionBack));
     }
 
 

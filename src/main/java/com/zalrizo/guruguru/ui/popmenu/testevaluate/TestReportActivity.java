@@ -16,6 +16,7 @@ import com.galvidex.mylibrary.api.EvalutionApi;
 import com.galvidex.mylibrary.base.BaseActivity;
 import com.galvidex.mylibrary.http.GlGlBack;
 import com.galvidex.mylibrary.http.GlGlException;
+import com.galvidex.mylibrary.http.LatestBack;
 import com.galvidex.mylibrary.http.RequestBack;
 import com.galvidex.mylibrary.utils.Login;
 import com.zalrizo.guruguru.R;
@@ -45,8 +46,8 @@ RecyclerArrayAdapter.OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
     TestReportAdapter mTestReportAdapter;
     Context mContext;
     int currentPage = 1;
-    // Raised by each refresh; replies to requests sent under an older value are ignored.
-    int requestSeq;
+    // Replies to requests sent before the last refresh are ignored.
+    LatestBack latest = new LatestBack();
 
     @Override
     public void init() {
@@ -95,7 +96,7 @@ RecyclerArrayAdapter.OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
         // Going back to page 1 makes the callback clear the list before it adds the fresh first
         // page.
         currentPage = 1;
-        EvalutionApi.getTestReport(Login.userID, 10, currentPage, latest(++requestSeq));
+        EvalutionApi.getTestReport(Login.userID, 10, currentPage, latest.restart(testReportBack));
     }
 
     @Override
@@ -103,7 +104,7 @@ RecyclerArrayAdapter.OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
         // currentPage is not reset here because onComplete already moved it past the last loaded
         // page. For example, after a refresh loads page 1, currentPage is 2, so this call asks for
         // page 2.
-        EvalutionApi.getTestReport(Login.userID, 10, currentPage, latest(requestSeq));
+        EvalutionApi.getTestReport(Login.userID, 10, currentPage, latest.same(testReportBack));
     }
 
     RequestBack testReportBack = new RequestBack() {
@@ -131,20 +132,6 @@ RecyclerArrayAdapter.OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
             mEaseRecyclerView.setRefreshing(false);
         }
     };
-
-    private RequestBack latest(final int seq) {
-        return new RequestBack() {
-            @Override
-            public void onComplete(GlGlBack back) {
-                if (seq == requestSeq) testReportBack.onComplete(back);
-            }
-
-            @Override
-            public void onGlGlException(GlGlException e) {
-                if (seq == requestSeq) testReportBack.onGlGlException(e);
-            }
-        };
-    }
 
     @OnClick(R.id.right_title)
     public void onViewClicked() {

@@ -16,6 +16,7 @@ import com.alibaba.fastjson.JSON;
 import com.galvidex.mylibrary.api.OrderApi;
 import com.galvidex.mylibrary.http.GlGlBack;
 import com.galvidex.mylibrary.http.GlGlException;
+import com.galvidex.mylibrary.http.LatestBack;
 import com.galvidex.mylibrary.http.RequestBack;
 import com.galvidex.mylibrary.utils.Login;
 import com.zalrizo.guruguru.R;
@@ -40,8 +41,8 @@ public class AllFragment extends Fragment implements RecyclerArrayAdapter.OnLoad
     @Bind(R.id.equipment_easyRecyclerView)
     EasyRecyclerView mRecyclerView;
     int currentPage = 1;
-    // Raised by each refresh; replies to requests sent under an older value are ignored.
-    int requestSeq;
+    // Replies to requests sent before the last refresh are ignored.
+    LatestBack latest = new LatestBack();
     EquipmentOrderAdapter mEquipmentOrderAdapter;
 
     @Nullable
@@ -80,13 +81,13 @@ public class AllFragment extends Fragment implements RecyclerArrayAdapter.OnLoad
         currentPage = 1;
         // The fourth argument is always 1 in this fragment. Page size 10 matches the check in the
         // callback.
-        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 1, latest(++requestSeq));
+        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 1, latest.restart(equipmentOrderListBack));
     }
 
     @Override
     public void onLoadMore() {
         // The last successful response has already advanced currentPage.
-        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 1, latest(requestSeq));
+        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 1, latest.same(equipmentOrderListBack));
     }
 
     RequestBack equipmentOrderListBack = new RequestBack() {
@@ -113,20 +114,6 @@ public class AllFragment extends Fragment implements RecyclerArrayAdapter.OnLoad
             mEquipmentOrderAdapter.pauseMore();
         }
     };
-
-    private RequestBack latest(final int seq) {
-        return new RequestBack() {
-            @Override
-            public void onComplete(GlGlBack back) {
-                if (seq == requestSeq) equipmentOrderListBack.onComplete(back);
-            }
-
-            @Override
-            public void onGlGlException(GlGlException e) {
-                if (seq == requestSeq) equipmentOrderListBack.onGlGlException(e);
-            }
-        };
-    }
 
     @Override
     public void onDestroyView() {

@@ -16,6 +16,7 @@ import com.alibaba.fastjson.JSON;
 import com.galvidex.mylibrary.api.OrderApi;
 import com.galvidex.mylibrary.http.GlGlBack;
 import com.galvidex.mylibrary.http.GlGlException;
+import com.galvidex.mylibrary.http.LatestBack;
 import com.galvidex.mylibrary.http.RequestBack;
 import com.galvidex.mylibrary.utils.Login;
 import com.zalrizo.guruguru.R;
@@ -35,8 +36,8 @@ public class HaveDoneFragment extends Fragment implements RecyclerArrayAdapter.O
     EasyRecyclerView mRecyclerView;
     EquipmentOrderAdapter mEquipmentOrderAdapter;
     int currentPage = 1;
-    // Raised by each refresh; replies to requests sent under an older value are ignored.
-    int requestSeq;
+    // Replies to requests sent before the last refresh are ignored.
+    LatestBack latest = new LatestBack();
 
     @Nullable
     @Override
@@ -70,14 +71,14 @@ public class HaveDoneFragment extends Fragment implements RecyclerArrayAdapter.O
     @Override
     public void onRefresh() {
         currentPage = 1;
-        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 4, latest(++requestSeq));
+        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 4, latest.restart(equipmentOrderListBack));
     }
 
     @Override
     public void onLoadMore() {
         // Requests currentPage as left by the last successful response; it is not incremented
         // here.
-        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 4, latest(requestSeq));
+        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 4, latest.same(equipmentOrderListBack));
     }
 
     RequestBack equipmentOrderListBack = new RequestBack() {
@@ -105,20 +106,6 @@ public class HaveDoneFragment extends Fragment implements RecyclerArrayAdapter.O
             mEquipmentOrderAdapter.pauseMore();
         }
     };
-
-    private RequestBack latest(final int seq) {
-        return new RequestBack() {
-            @Override
-            public void onComplete(GlGlBack back) {
-                if (seq == requestSeq) equipmentOrderListBack.onComplete(back);
-            }
-
-            @Override
-            public void onGlGlException(GlGlException e) {
-                if (seq == requestSeq) equipmentOrderListBack.onGlGlException(e);
-            }
-        };
-    }
 
     @Override
     public void sureReceive(String status) {

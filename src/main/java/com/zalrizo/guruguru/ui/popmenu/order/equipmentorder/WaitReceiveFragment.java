@@ -16,6 +16,7 @@ import com.alibaba.fastjson.JSON;
 import com.galvidex.mylibrary.api.OrderApi;
 import com.galvidex.mylibrary.http.GlGlBack;
 import com.galvidex.mylibrary.http.GlGlException;
+import com.galvidex.mylibrary.http.LatestBack;
 import com.galvidex.mylibrary.http.RequestBack;
 import com.galvidex.mylibrary.utils.Login;
 import com.zalrizo.guruguru.R;
@@ -35,8 +36,8 @@ public class WaitReceiveFragment extends Fragment implements RecyclerArrayAdapte
     EasyRecyclerView mRecyclerView;
     EquipmentOrderAdapter mEquipmentOrderAdapter;
     int currentPage = 1;
-    // Advanced on each reload from page 1 so that replies to earlier requests are ignored.
-    int refreshCount = 0;
+    // Replies to requests sent before the last reload from page 1 are ignored.
+    LatestBack latest = new LatestBack();
 
     @Nullable
     @Override
@@ -71,33 +72,13 @@ public class WaitReceiveFragment extends Fragment implements RecyclerArrayAdapte
     @Override
     public void onRefresh() {
         currentPage = 1;
-        refreshCount++;
-        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 3, pageBack());
+        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 3, latest.restart(equipmentOrderListBack));
     }
 
     @Override
     public void onLoadMore() {
         // currentPage already points at the next page, advanced by the last successful response.
-        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 3, pageBack());
-    }
-
-    private RequestBack pageBack() {
-        final int generation = refreshCount;
-        return new RequestBack() {
-            @Override
-            public void onComplete(GlGlBack back) {
-                if (generation == refreshCount) {
-                    equipmentOrderListBack.onComplete(back);
-                }
-            }
-
-            @Override
-            public void onGlGlException(GlGlException e) {
-                if (generation == refreshCount) {
-                    equipmentOrderListBack.onGlGlException(e);
-                }
-            }
-        };
+        OrderApi.equipmentOrderList(Login.userID, 10, currentPage, 3, latest.same(equipmentOrderListBack));
     }
 
     RequestBack equipmentOrderListBack = new RequestBack() {
@@ -134,8 +115,7 @@ public class WaitReceiveFragment extends Fragment implements RecyclerArrayAdapte
     public void sureReceive(String status) {
         if("sure".equals(status)){
             currentPage = 1;
-            refreshCount++;
-            OrderApi.equipmentOrderList(Login.userID,10,currentPage,3,pageBack());
+            OrderApi.equipmentOrderList(Login.userID,10,currentPage,3,latest.restart(equipmentOrderListBack));
         }
     }
 }
