@@ -19,6 +19,7 @@ import com.galvidex.mylibrary.api.UserApi;
 import com.galvidex.mylibrary.base.BaseActivity;
 import com.galvidex.mylibrary.http.GlGlBack;
 import com.galvidex.mylibrary.http.GlGlException;
+import com.galvidex.mylibrary.http.LatestBack;
 import com.galvidex.mylibrary.http.RequestBack;
 import com.galvidex.mylibrary.utils.Login;
 import com.zalrizo.guruguru.R;
@@ -74,7 +75,7 @@ public class CommentListActivity extends BaseActivity
         // The adapter keeps its own copy of way and must be set whenever the field changes.
         mCommentListAdapter.way = 2;
         // way and currentPage are field initializers, already 2 and 1 when init runs.
-        UserApi.getCommentList(Login.userID, FragmentPhysicalFitness.courseId, way, 10, currentPage, backFor(way));
+        UserApi.getCommentList(Login.userID, FragmentPhysicalFitness.courseId, way, 10, currentPage, latest.restart(commentListBack));
 
         // Reset both buttons first, then highlight the selected one. Doing it the other way round
         // would wipe out the highlight.
@@ -92,7 +93,7 @@ public class CommentListActivity extends BaseActivity
                         way = 2;
                         currentPage = 1;
                         mCommentListAdapter.way = 2;
-                        UserApi.getCommentList(Login.userID, FragmentPhysicalFitness.courseId, way, 10, currentPage, backFor(way));
+                        UserApi.getCommentList(Login.userID, FragmentPhysicalFitness.courseId, way, 10, currentPage, latest.restart(commentListBack));
                         resetBtnBg();
                         resetBtnTxtColor();
                         noCommentBtn.setTextColor(Color.parseColor("#28ce89"));
@@ -102,7 +103,7 @@ public class CommentListActivity extends BaseActivity
                         way = 1;
                         currentPage = 1;
                         mCommentListAdapter.way = 1;
-                        UserApi.getCommentList(Login.userID, FragmentPhysicalFitness.courseId, way, 10, currentPage, backFor(way));
+                        UserApi.getCommentList(Login.userID, FragmentPhysicalFitness.courseId, way, 10, currentPage, latest.restart(commentListBack));
                         resetBtnBg();
                         resetBtnTxtColor();
                         haveCommentedBtn.setTextColor(Color.parseColor("#28ce89"));
@@ -145,6 +146,8 @@ public class CommentListActivity extends BaseActivity
      * 2.
      */
     int currentPage = 1;
+    // Replies to requests sent before the last reload from page 1 are ignored.
+    LatestBack latest = new LatestBack();
     //way 1表示有评价，2表示没有评价
     int way = 2;
 
@@ -153,27 +156,13 @@ public class CommentListActivity extends BaseActivity
         // Pulling to refresh restarts at page 1, which empties the adapter when the response comes
         // back.
         currentPage = 1;
-        UserApi.getCommentList(Login.userID, FragmentPhysicalFitness.courseId, way, 10, currentPage, backFor(way));
+        UserApi.getCommentList(Login.userID, FragmentPhysicalFitness.courseId, way, 10, currentPage, latest.restart(commentListBack));
     }
 
     @Override
     public void onLoadMore() {
         // Uses the page already advanced by the last response, with a page size of 10.
-        UserApi.getCommentList(Login.userID, FragmentPhysicalFitness.courseId, way, 10, currentPage, backFor(way));
-    }
-
-    private RequestBack backFor(final int requested) {
-        return new RequestBack() {
-            @Override
-            public void onComplete(GlGlBack back) {
-                if (requested == way) commentListBack.onComplete(back);
-            }
-
-            @Override
-            public void onGlGlException(GlGlException e) {
-                if (requested == way) commentListBack.onGlGlException(e);
-            }
-        };
+        UserApi.getCommentList(Login.userID, FragmentPhysicalFitness.courseId, way, 10, currentPage, latest.same(commentListBack));
     }
 
     RequestBack commentListBack = new RequestBack() {

@@ -17,6 +17,7 @@ import com.galvidex.mylibrary.api.OrderApi;
 import com.galvidex.mylibrary.base.BaseActivity;
 import com.galvidex.mylibrary.http.GlGlBack;
 import com.galvidex.mylibrary.http.GlGlException;
+import com.galvidex.mylibrary.http.LatestBack;
 import com.galvidex.mylibrary.http.RequestBack;
 import com.galvidex.mylibrary.utils.Login;
 import com.zalrizo.guruguru.R;
@@ -54,6 +55,8 @@ public class AppointOrderActivity extends BaseActivity implements RecyclerArrayA
      * the page-1 reply it is 2, so load-more asks for page 2.
      */
     int currentPage = 1;
+    // Replies to requests sent before the last reload from page 1 are ignored.
+    LatestBack latest = new LatestBack();
     /**
      * Status sent with each request: 1 for the all tab, 2 for success, 3 for fail.
      */
@@ -82,7 +85,7 @@ public class AppointOrderActivity extends BaseActivity implements RecyclerArrayA
                     case R.id.all_radio_btn:
                         appointStatus = 1;
                         currentPage = 1;
-                        OrderApi.appointOrderList(Login.userID, 10, currentPage, appointStatus, backFor(appointStatus));
+                        OrderApi.appointOrderList(Login.userID, 10, currentPage, appointStatus, latest.restart(appointOrderListBack));
                         // Both resets run before the checked tab is highlighted, so only that tab
                         // keeps the highlight.
                         resetBtnBg();
@@ -93,7 +96,7 @@ public class AppointOrderActivity extends BaseActivity implements RecyclerArrayA
                     case R.id.success_radio_btn:
                         appointStatus = 2;
                         currentPage = 1;
-                        OrderApi.appointOrderList(Login.userID, 10, currentPage, appointStatus, backFor(appointStatus));
+                        OrderApi.appointOrderList(Login.userID, 10, currentPage, appointStatus, latest.restart(appointOrderListBack));
                         resetBtnBg();
                         resetBtnTxtColor();
                         successRadioBtn.setTextColor(Color.parseColor("#28ce89"));
@@ -102,7 +105,7 @@ public class AppointOrderActivity extends BaseActivity implements RecyclerArrayA
                     case R.id.fail_btn:
                         appointStatus = 3;
                         currentPage = 1;
-                        OrderApi.appointOrderList(Login.userID, 10, currentPage, appointStatus, backFor(appointStatus));
+                        OrderApi.appointOrderList(Login.userID, 10, currentPage, appointStatus, latest.restart(appointOrderListBack));
                         resetBtnBg();
                         resetBtnTxtColor();
                         failBtn.setTextColor(Color.parseColor("#28ce89"));
@@ -135,20 +138,6 @@ public class AppointOrderActivity extends BaseActivity implements RecyclerArrayA
         failBtn.setTextColor(Color.parseColor("#313131"));
     }
 
-    private RequestBack backFor(final int requested) {
-        return new RequestBack() {
-            @Override
-            public void onComplete(GlGlBack back) {
-                if (requested == appointStatus) appointOrderListBack.onComplete(back);
-            }
-
-            @Override
-            public void onGlGlException(GlGlException e) {
-                if (requested == appointStatus) appointOrderListBack.onGlGlException(e);
-            }
-        };
-    }
-
     RequestBack appointOrderListBack = new RequestBack() {
         @Override
         public void onComplete(GlGlBack back) {
@@ -178,12 +167,12 @@ public class AppointOrderActivity extends BaseActivity implements RecyclerArrayA
     @Override
     public void onRefresh() {
         currentPage = 1;
-        OrderApi.appointOrderList(Login.userID, 10, currentPage, appointStatus, backFor(appointStatus));
+        OrderApi.appointOrderList(Login.userID, 10, currentPage, appointStatus, latest.restart(appointOrderListBack));
     }
 
     @Override
     public void onLoadMore() {
-        OrderApi.appointOrderList(Login.userID, 10, currentPage, appointStatus, backFor(appointStatus));
+        OrderApi.appointOrderList(Login.userID, 10, currentPage, appointStatus, latest.same(appointOrderListBack));
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.galvidex.mylibrary.api.OrderApi;
 import com.galvidex.mylibrary.base.BaseActivity;
 import com.galvidex.mylibrary.http.GlGlBack;
 import com.galvidex.mylibrary.http.GlGlException;
+import com.galvidex.mylibrary.http.LatestBack;
 import com.galvidex.mylibrary.http.RequestBack;
 import com.galvidex.mylibrary.utils.Login;
 import com.zalrizo.guruguru.R;
@@ -52,6 +53,8 @@ public class MyMatchActivity extends BaseActivity implements RecyclerArrayAdapte
      * each response.
      */
     int currentPage = 1;
+    // Replies to requests sent before the last reload from page 1 are ignored.
+    LatestBack latest = new LatestBack();
     /**
      * Sent as the status argument: 0 for the not-joined tab, 1 for the joined tab. It starts at 0,
      * so the first load shows events not joined.
@@ -87,7 +90,7 @@ public class MyMatchActivity extends BaseActivity implements RecyclerArrayAdapte
                     case R.id.no_join_btn:
                         signStatus = 0;
                         currentPage = 1;
-                        OrderApi.matchSignUpList(Login.userID,10,currentPage,signStatus,backFor(signStatus));
+                        OrderApi.matchSignUpList(Login.userID,10,currentPage,signStatus,latest.restart(matchListBack));
 
                         resetBtnBg();
                         resetBtnTxtColor();
@@ -97,7 +100,7 @@ public class MyMatchActivity extends BaseActivity implements RecyclerArrayAdapte
                     case R.id.have_joined_btn :
                         signStatus = 1;
                         currentPage = 1;
-                        OrderApi.matchSignUpList(Login.userID,10,currentPage,signStatus,backFor(signStatus));
+                        OrderApi.matchSignUpList(Login.userID,10,currentPage,signStatus,latest.restart(matchListBack));
 
                         resetBtnBg();
                         resetBtnTxtColor();
@@ -134,26 +137,12 @@ public class MyMatchActivity extends BaseActivity implements RecyclerArrayAdapte
     public void onRefresh() {
 
         currentPage = 1;
-        OrderApi.matchSignUpList(Login.userID,10,currentPage,signStatus,backFor(signStatus));
+        OrderApi.matchSignUpList(Login.userID,10,currentPage,signStatus,latest.restart(matchListBack));
     }
 
     @Override
     public void onLoadMore() {
-        OrderApi.matchSignUpList(Login.userID,10,currentPage,signStatus,backFor(signStatus));
-    }
-
-    private RequestBack backFor(final int status) {
-        return new RequestBack() {
-            @Override
-            public void onComplete(GlGlBack back) {
-                if (status == signStatus) matchListBack.onComplete(back);
-            }
-
-            @Override
-            public void onGlGlException(GlGlException e) {
-                if (status == signStatus) matchListBack.onGlGlException(e);
-            }
-        };
+        OrderApi.matchSignUpList(Login.userID,10,currentPage,signStatus,latest.same(matchListBack));
     }
 
     RequestBack matchListBack = new RequestBack() {
