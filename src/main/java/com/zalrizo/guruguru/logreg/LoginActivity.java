@@ -310,7 +310,8 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void afterTextChanged(Editable s) {
         super.afterTextChanged(s);
-        // This only enables the button, and not during a countdown. An invalid number leaves it as it was.
+        // This only enables the button, and not during a countdown. An invalid number leaves it as
+        // it was.
         if (CommonHelper.isCellphone(s.toString()) && timer == null) {
             btnGetCheckCode.setAlpha(1.0f);
             btnGetCheckCode.setEnabled(true);

@@ -99,7 +99,6 @@ public class SearchTeacherActivity extends BaseActivity implements RecyclerArray
             }
             // The 10 must match the page size in the request; a shorter page is taken as the last.
             if (mTeacherList.size() < 10) {
-                mAppointTeacherAdapter.stopMore();
                 mAppointTeacherAdapter.add(null);
             }
             // Advanced on every response, so a refresh or a new search must reset it to 1 before

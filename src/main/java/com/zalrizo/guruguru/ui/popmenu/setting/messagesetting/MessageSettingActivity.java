@@ -111,12 +111,7 @@ public class MessageSettingActivity extends BaseActivity {
                     soudWarn = 1;
                 } else {
                     mSwitchVoiceVibrate.setOn(false);
-                    // RINGER_MODE_SILENT is 0; either branch leaves the ringer silent.
-                    if (am.getRingerMode() != 0) {
-                        am.setRingerMode(AudioManager.RINGER_MODE_SILENT);
-                    } else {
-                        am.setRingerMode(AudioManager.RINGER_MODE_SILENT);
-                    }
+                    am.setRingerMode(AudioManager.RINGER_MODE_SILENT);
                     // Stops any vibration still running from the on branch.
                     vibrator.cancel();
                     soudWarn = 2;
