@@ -26,6 +26,7 @@ import com.zalrizo.guruguru.ui.popmenu.setting.helpcomplaint.FeedBackActivity;
 import com.zalrizo.guruguru.ui.popmenu.setting.messagesetting.MessageSettingActivity;
 import com.zalrizo.guruguru.ui.popmenu.sharecenter.ShareCenterActivity;
 import com.zalrizo.guruguru.ui.popmenu.strategy.SeeStrategyActivity;
+import com.zalrizo.guruguru.widget.BigEditContentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -225,6 +226,11 @@ public class AccountJobsTest {
         ins = Jobs.start(InsuranceInfoActivity.class, new Intent());
         shown = Jobs.texts(ins.getWindow().getDecorView());
         assertTrue(shown, shown.contains("护照") && shown.contains("310101198001010011"));
+        Activity phone = Jobs.start(BigEditContentActivity.class, new Intent().putExtra("title", "被保人手机号").putExtra("content", "13912777777"));
+        click(phone, R.id.right_title);
+        Jobs.settle();
+        assertTrue(phone.isFinishing());
+        assertEquals("13912777777", u.get("gsy_recognizee_mobile"));
     }
 
     @Test

@@ -48,6 +48,7 @@ import static com.zalrizo.guruguru.Jobs.rows;
 import static com.zalrizo.guruguru.Jobs.submit;
 import static com.zalrizo.guruguru.Jobs.user;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -138,6 +139,7 @@ public class OrderJobsTest {
         OrderDetailActivity offline = Jobs.next(list);
         assertTrue(Jobs.texts(offline.getWindow().getDecorView()).contains("线下支付"));
         assertEquals(View.GONE, offline.findViewById(R.id.btn_sure_submit).getVisibility());
+        assertFalse(Jobs.start(OrderDetailActivity.class, new Intent().putExtra("orderNo", "")).isFinishing());
     }
 
     @Test

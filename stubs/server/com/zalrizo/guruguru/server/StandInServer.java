@@ -313,7 +313,7 @@ public class StandInServer {
             case "activity_package_list":
                 return page(where(C("act_packages"), "gsy_course_class_id", cls), p);
             case "activity_package_detail": {
-                x = find(C("act_packages"), "id", n(p, "", "cp_id", "id"));
+                x = find(C("act_packages"), "id", n(p, "cp_id"));
                 if (x == null) throw no("活动包不存在");
                 y = x.clone();
                 List<Object> eq = new ArrayList<>();
@@ -395,7 +395,7 @@ public class StandInServer {
                 return page(r, p);
             case "teacher_info":
             case "store_info":
-                x = find(C(act.startsWith("t") ? "teachers" : "stores"), "id", n(p, "", "tid", "sid", "teacher_id", "store_id", "id"));
+                x = find(C(act.startsWith("t") ? "teachers" : "stores"), "id", n(p, act.startsWith("t") ? "teacher_id" : "store_id"));
                 if (x == null) throw no(act.startsWith("t") ? "老师不存在" : "门店不存在");
                 return x;
             case "teacher_schedule_course_list": {
@@ -518,7 +518,7 @@ public class StandInServer {
             case "competition_list":
                 return page(cls > 0 ? where(C("matches"), "gsy_class_id", cls) : C("matches"), p);
             case "apply_competition":
-                return apply(me(u), find(C("matches"), "id", n(p, "", "cid", "id")), "applies", "match");
+                return apply(me(u), find(C("matches"), "id", n(p, "cid")), "applies", "match");
             case "competition_sign":
             case "competition_comment": {
                 x = find(mine("applies", uid), "id", n(p, "apply_id"));
@@ -547,7 +547,7 @@ public class StandInServer {
             case "tourism_list":
                 return page(C("tours"), p);
             case "apply_tourism":
-                return apply(me(u), find(C("tours"), "id", n(p, "", "tid", "id")), "tourApplies", "tour");
+                return apply(me(u), find(C("tours"), "id", n(p, "tid")), "tourApplies", "tour");
             case "apply_tourism_log":
                 return page(where(mine("tourApplies", uid), "gsy_sign_status", n(p, "is_signin")), p);
             case "get_nearby_store":

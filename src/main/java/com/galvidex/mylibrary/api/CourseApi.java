@@ -11,7 +11,7 @@ public class CourseApi extends GlGlApi {
     public static void actBagDetail(int uid, int cp_id, RequestBack requestBack){
         Map<String, Object> params = new HashMap<>();
         params.put("uid", uid);
-        params.put("", cp_id);
+        params.put("cp_id", cp_id);
         requestAsync("http://api.example/index.php/Home/Course/activity_package_detail", params, requestBack);
     }
     // 加载课程展示列表
@@ -116,7 +116,7 @@ public class CourseApi extends GlGlApi {
     public static void teacherDetail(int uid, int tid, RequestBack requestBack){
         Map<String, Object> params = new HashMap<>();
         params.put("uid", uid);
-        params.put("", tid);
+        params.put("teacher_id", tid);
         requestAsync("http://api.example/index.php/Home/Reserve/teacher_info", params, requestBack);
     }
 
@@ -134,7 +134,7 @@ public class CourseApi extends GlGlApi {
     public static void storeDetail(int uid, int sid, RequestBack requestBack){
         Map<String, Object> params = new HashMap<>();
         params.put("uid", uid);
-        params.put("", sid);
+        params.put("store_id", sid);
         requestAsync("http://api.example/index.php/Home/Reserve/store_info", params, requestBack);
     }
 

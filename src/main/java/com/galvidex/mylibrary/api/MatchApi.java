@@ -27,7 +27,7 @@ public class MatchApi extends GlGlApi {
     public static void matchSignUp(int uid, int cid, RequestBack requestBack){
         Map<String, Object> params = new HashMap<>();
         params.put("uid", uid);
-        params.put("", cid);
+        params.put("cid", cid);
         requestAsync("http://api.example/index.php/Home/Competition/apply_competition", params, requestBack);
     }
 

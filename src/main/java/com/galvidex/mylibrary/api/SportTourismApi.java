@@ -31,7 +31,7 @@ public class SportTourismApi extends GlGlApi {
     public static void tourismSignIn(int uid, int tid, RequestBack requestBack){
         Map<String, Object> params = new HashMap<>();
         params.put("uid", uid);
-        params.put("", tid);
+        params.put("tid", tid);
         requestAsync(Url.TOURISM_SIGN_IN, params, requestBack);
     }
 }

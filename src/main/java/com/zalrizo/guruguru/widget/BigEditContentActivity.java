@@ -121,6 +121,9 @@ public class BigEditContentActivity extends BaseActivity {
             case "被保人证件号":
                 changeValue("gsy_recognizee_card_no", mContent);
                 break;
+            case "被保人手机号":
+                changeValue("gsy_recognizee_mobile", mContent);
+                break;
             case "发票抬头":
                 // An empty invoice title is ignored silently; result 97 is set and the screen
                 // closes only on a 200.

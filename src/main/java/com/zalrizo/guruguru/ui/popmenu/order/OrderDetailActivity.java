@@ -113,9 +113,9 @@ public class OrderDetailActivity extends BaseActivity {
                     normalTitle.setText("支付详情");
                 }
                 tvPayTotal.setText(mOrderInfo.getGsy_price());
+                //获取订单详情
+                OrderApi.orderDetail(Login.userID,mOrderInfo.getId(), oderDetailBack);
             }
-            //获取订单详情
-            OrderApi.orderDetail(Login.userID,mOrderInfo.getId(), oderDetailBack);
         }
 
 
